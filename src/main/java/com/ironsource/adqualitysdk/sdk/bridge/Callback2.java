@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Waits for the core to become available, then retries the dispatch.
+final class Callback2 implements Callback {
+    private ReportManager$5 owner;
+    private ReportListener listener;
+    private ReportManager.Provider provider;
+
+    Callback2(ReportManager$5 reportManager$5, ReportListener reportListener, ReportManager.Provider provider) {
+        this.owner = reportManager$5;
+        this.listener = reportListener;
+        this.provider = provider;
+    }
+
+    @Override
+    public final void onComplete() {
+        this.owner.manager.core.removeListener(this);
+        this.owner.manager.dispatch(this.listener, this.provider);
+    }
+}

@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class CipherState {
+    static final Object lock = new Object();
+    static int position;
+}

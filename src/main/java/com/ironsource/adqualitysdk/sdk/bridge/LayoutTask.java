@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class LayoutTask extends BaseTask {
+    private LayoutChangeListener receiver;
+    private java.util.List list;
+
+    LayoutTask(LayoutChangeListener receiver, List list) {
+        this.receiver = receiver;
+        this.list = list;
+    }
+
+    @Override
+    public void run() {
+        receiver.target.invoke(receiver.scope, receiver.context, list);
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class OneShotListener implements LoadListener {
+
+    private LoadTaskCallback callback;
+    private EncodedStringBuilder data;
+    private Command command;
+
+    OneShotListener(LoadTaskCallback loadTaskCallback, EncodedStringBuilder data, Command command) {
+        this.callback = loadTaskCallback;
+        this.data = data;
+        this.command = command;
+    }
+
+    @Override
+    public final void onLoaded() {
+        PendingTaskQueue.access$15000(this.callback.queue).getLoaders().remove(this);
+        PendingTaskQueue.access$15300(this.callback.queue, this.data, this.command);
+    }
+
+}

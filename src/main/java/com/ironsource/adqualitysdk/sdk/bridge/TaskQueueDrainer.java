@@ -1,0 +1,28 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+final class TaskQueueDrainer implements DrainListener {
+
+    private PendingTaskQueue queue;
+
+    TaskQueueDrainer(PendingTaskQueue queue) {
+        this.queue = queue;
+    }
+
+    @Override
+    public final void drain() {
+        List list;
+        synchronized (this) {
+            list = new ArrayList(PendingTaskQueue.access$14900(this.queue));
+            PendingTaskQueue.access$14900(this.queue).clear();
+        }
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            ((Runnable) it.next()).run();
+        }
+    }
+
+}
