@@ -79,7 +79,7 @@ public final class AdapterRegistry {
         @Override
         public final AdapterBase createConfig() {
             final int ignored = 2 % 2;
-            final MBridgeBindings.MBridgeBinding mBridgeBinding = new MBridgeBindings.MBridgeBinding(this.getSdkName());
+            final ActivityClassLookup.BridgeCommands mBridgeBinding = new ActivityClassLookup.BridgeCommands(this.getSdkName());
             int next = flowSeed + 35;
             flowState = next % 128;
             if (next % 2 != 0) {
@@ -204,7 +204,7 @@ public final class AdapterRegistry {
         @Override
         public final AdapterBase createConfig() {
             final int ignored = 2 % 2;
-            final MBridgeBindings.MIntegralBinding mIntegralBinding = new MBridgeBindings.MIntegralBinding(this.getSdkName());
+            final ActivityClassLookup.CampaignFunctionRegistry mIntegralBinding = new ActivityClassLookup.CampaignFunctionRegistry(this.getSdkName());
             int next = flowSeed + 33;
             flowState = next % 128;
             if (next % 2 != 0) {

@@ -11,12 +11,12 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
-final class Context2$15 extends ViewEventAdapter {
+final class Context2Anon15 extends ViewEventAdapter {
 
     private Context2 context;
     private boolean flag;
 
-    Context2$15(Context2 owner, boolean flag) {
+    Context2Anon15(Context2 owner, boolean flag) {
         this.context = owner;
         this.flag = flag;
     }

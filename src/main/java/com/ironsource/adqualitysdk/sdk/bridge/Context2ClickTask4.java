@@ -2,14 +2,14 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-final class Context2$ClickTask4 extends BaseTask {
+final class Context2ClickTask4 extends BaseTask {
     private Object activity;
     private Object extra;
     private ViewEventListener listener;
     private JSONObject object;
     private Object view;
 
-    Context2$ClickTask4(ViewEventListener viewEventListener, JSONObject json, Object view, Object extra, Object activity) {
+    Context2ClickTask4(ViewEventListener viewEventListener, JSONObject json, Object view, Object extra, Object activity) {
         this.listener = viewEventListener;
         this.object = json;
         this.view = view;

@@ -6,13 +6,13 @@ import android.webkit.WebView;
 import java.util.Collections;
 import java.util.List;
 
-final class Context2$1 implements WebViewQuery {
+final class Context2Anon1 implements WebViewQuery {
 
     private Context2 context;
     private Callable callable;
     private String suffix;
 
-    Context2$1(Context2 owner, Callable callable, String suffix) {
+    Context2Anon1(Context2 owner, Callable callable, String suffix) {
         this.context = owner;
         this.callable = callable;
         this.suffix = suffix;

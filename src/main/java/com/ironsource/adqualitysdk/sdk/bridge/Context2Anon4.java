@@ -7,12 +7,12 @@ import android.view.ViewConfiguration;
 import java.util.Collections;
 import java.util.List;
 
-final class Context2$4 implements ActivityListener {
+final class Context2Anon4 implements ActivityListener {
 
     final Context2 context;
     private List<String> eventNames;
 
-    Context2$4(Context2 owner, List list) {
+    Context2Anon4(Context2 owner, List list) {
         this.context = owner;
         this.eventNames = list;
     }
@@ -59,7 +59,7 @@ final class Context2$4 implements ActivityListener {
             ThreadDispatcher.runOffMainThread(new BaseTask() {
                 @Override
                 public final void execute() {
-                    Context2.postEvent(Context2$4.this.context, qualifiedName, false, false, Collections.singletonList(taskActivity));
+                    Context2.postEvent(Context2Anon4.this.context, qualifiedName, false, false, Collections.singletonList(taskActivity));
                 }
             });
             int nextStep = flowToggle + 31;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import java.util.Collections;
 
-final class Context2$9 implements ViewPredicate {
+final class Context2Anon9 implements ViewPredicate {
     private Context2 context;
 
     private Callable callable;
 
-    Context2$9(Context2 owner, Callable callable) {
+    Context2Anon9(Context2 owner, Callable callable) {
         this.context = owner;
         this.callable = callable;
     }

@@ -1,8 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class AdEventReporter$2$5 extends BaseTask {
+final class AdEventReporterAnon2Anon5 extends BaseTask {
     private AdEventReporter$2 this$1;
-    AdEventReporter$2$5(AdEventReporter$2 adEventReporter$2) {
+    AdEventReporterAnon2Anon5(AdEventReporter$2 adEventReporter$2) {
         super();
         this.this$1 = adEventReporter$2;
     }

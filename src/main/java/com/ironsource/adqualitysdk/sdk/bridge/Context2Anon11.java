@@ -13,12 +13,12 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
-final class Context2$11 extends WebViewBridge2 {
+final class Context2Anon11 extends WebViewBridge2 {
 
     private Context2 context;
     private boolean flag;
 
-    Context2$11(Context2 owner, boolean flag) {
+    Context2Anon11(Context2 owner, boolean flag) {
         this.context = owner;
         this.flag = flag;
     }

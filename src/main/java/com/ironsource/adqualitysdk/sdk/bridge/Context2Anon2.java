@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class Context2$2 implements CallContext {
+final class Context2Anon2 implements CallContext {
 
     final Context2 context;
 
-    Context2$2(Context2 owner) {
+    Context2Anon2(Context2 owner) {
         this.context = owner;
     }
 
@@ -16,13 +16,13 @@ final class Context2$2 implements CallContext {
         Context2.scheduleTask(this.context, new DeferredTask() {
             @Override
             public final void execute() {
-                Context2.postEvent(Context2$2.this.context, eventName, false, false, list);
+                Context2.postEvent(Context2Anon2.this.context, eventName, false, false, list);
             }
         }, false);
         Context2.scheduleTask(this.context, new DeferredTask() {
             @Override
             public final void execute() {
-                Context2.postEvent(Context2$2.this.context, eventName, false, true, list);
+                Context2.postEvent(Context2Anon2.this.context, eventName, false, true, list);
             }
         }, true);
     }

@@ -2,11 +2,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-final class Context2$6$5 extends BaseTask {
+final class Context2Anon6Anon5 extends BaseTask {
     private Context2$6 owner;
     private String val$eventName ;
     private List<Object> val$argumentList;
-    Context2$6$5(Context2$6 owner, String val$eventName , List<Object> val$argumentList) {
+    Context2Anon6Anon5(Context2$6 owner, String val$eventName , List<Object> val$argumentList) {
         this.owner = owner;
         this.val$eventName = val$eventName;
         this.val$argumentList = val$argumentList;

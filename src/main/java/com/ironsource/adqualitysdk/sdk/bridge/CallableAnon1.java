@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONArray;
 
-final class Callable$1 implements DeviceInfoBuilder.JsonItemParser {
+final class CallableAnon1 implements DeviceInfoBuilder.JsonItemParser {
     @Override
     public final Object parse(JSONArray jsonArray, int n) {
         return Normalizer.normalize(jsonArray.optString(n));
