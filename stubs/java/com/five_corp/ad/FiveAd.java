@@ -1,0 +1,5 @@
+// Stand-in for the FiveAd SDK type FiveAd, as the ad-quality bridge uses it.
+package com.five_corp.ad;
+
+public class FiveAd {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Fyber FairBid SDK type Interstitial, as the ad-quality bridge uses it.
+package com.fyber.fairbid.ads;
+
+public class Interstitial {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Fyber FairBid SDK type ShowOptions, as the ad-quality bridge uses it.
+package com.fyber.fairbid.ads;
+
+public class ShowOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Fyber FairBid SDK type AdapterConfiguration, as the ad-quality bridge uses it.
+package com.fyber.fairbid.mediation.adapter;
+
+public class AdapterConfiguration {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Fyber FairBid SDK type PlacementsHandler, as the ad-quality bridge uses it.
+package com.fyber.fairbid.sdk.placements;
+
+public class PlacementsHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for InMobi's AdMetaInfo (SDK not served here).
+package com.inmobi.ads;
+
+public class AdMetaInfo {
+}

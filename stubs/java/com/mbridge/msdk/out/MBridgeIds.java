@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral (MBridge) SDK type MBridgeIds, as the ad-quality bridge uses it.
+package com.mbridge.msdk.out;
+
+public class MBridgeIds {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK type MintegralAdActivity, as the ad-quality bridge uses it.
+package com.mintegral.msdk.appwall;
+
+public class MintegralAdActivity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK type WallView, as the ad-quality bridge uses it.
+package com.mintegral.msdk.appwallex;
+
+public class WallView {
+}

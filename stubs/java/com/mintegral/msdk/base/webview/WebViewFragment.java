@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK type WebViewFragment, as the ad-quality bridge uses it.
+package com.mintegral.msdk.base.webview;
+
+public class WebViewFragment {
+}

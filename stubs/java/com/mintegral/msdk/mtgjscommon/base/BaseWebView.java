@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK type BaseWebView, as the ad-quality bridge uses it.
+package com.mintegral.msdk.mtgjscommon.base;
+
+public class BaseWebView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK type MTGRewardVideoHandler, as the ad-quality bridge uses it.
+package com.mintegral.msdk.out;
+
+public class MTGRewardVideoHandler {
+}

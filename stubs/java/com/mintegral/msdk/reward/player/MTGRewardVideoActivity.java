@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK type MTGRewardVideoActivity, as the ad-quality bridge uses it.
+package com.mintegral.msdk.reward.player;
+
+public class MTGRewardVideoActivity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK type MintegralPlayableView, as the ad-quality bridge uses it.
+package com.mintegral.msdk.video.module;
+
+public class MintegralPlayableView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Moloco SDK type MediationInfo, as the ad-quality bridge uses it.
+package com.moloco.sdk.publisher;
+
+public class MediationInfo {
+}

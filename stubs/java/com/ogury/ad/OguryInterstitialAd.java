@@ -1,0 +1,5 @@
+// Stand-in for the Ogury SDK type OguryInterstitialAd, as the ad-quality bridge uses it.
+package com.ogury.ad;
+
+public class OguryInterstitialAd {
+}

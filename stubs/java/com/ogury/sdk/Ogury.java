@@ -1,0 +1,5 @@
+// Stand-in for the Ogury SDK type Ogury, as the ad-quality bridge uses it.
+package com.ogury.sdk;
+
+public class Ogury {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Vungle's BannerAdSize (SDK not served here).
+package com.vungle.ads;
+
+public enum BannerAdSize {
+    BANNER
+}

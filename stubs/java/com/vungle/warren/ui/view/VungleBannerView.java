@@ -1,0 +1,5 @@
+// Stand-in for the Vungle SDK type VungleBannerView, as the ad-quality bridge uses it.
+package com.vungle.warren.ui.view;
+
+public class VungleBannerView {
+}

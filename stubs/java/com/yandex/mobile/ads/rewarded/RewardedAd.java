@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads SDK type RewardedAd, as the ad-quality bridge uses it.
+package com.yandex.mobile.ads.rewarded;
+
+public class RewardedAd {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads SDK type RewardedAdEventListener, as the ad-quality bridge uses it.
+package com.yandex.mobile.ads.rewarded;
+
+public interface RewardedAdEventListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the maio SDK type MaioAds, as the ad-quality bridge uses it.
+package jp.maio.sdk.android;
+
+public class MaioAds {
+}
