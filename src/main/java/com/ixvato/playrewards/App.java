@@ -9,6 +9,7 @@ import com.ixvato.playrewards.ads.GlobalAdsManager;
 import com.ixvato.playrewards.util.NotificationHandler;
 import com.onesignal.OneSignal;
 import com.zalrelin.lib.PrefManager;
+import com.zalrelin.lib.constructBridge;
 import com.zalrelin.lib.cnst.cnst1;
 
 public class App extends Application {
@@ -20,6 +21,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         prefs = PrefManager.getInstance(getApplicationContext());
+        // the AES key source is read once, when AesCipher first loads: set it before any call
+        constructBridge.ai(this);
         // Must run before any network helper reads the base URL; it joins the protocol and domain
         // strings with no separator.
         cnst1.setBaseUrl(getString(R.string.protocol) + getString(R.string.domain), prefs.getSharedPref());
