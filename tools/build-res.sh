@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that maven-dependency-plugin copied to target/aar-files, puts their
 # classes into target/classes (seen by kotlinc, javac and surefire), compiles the app's
-# and all AARs' res/ with aapt2 into target/res-apk/resources.ap_ (ids of a shipped R.java
-# kept with --stable-ids), and writes the library R classes to target/generated-sources/r.
+# and all AARs' res/ with aapt2 into target/res-apk/resources.ap_ (ids of the shipped R.java files
+# kept with --stable-ids), and writes and compiles the R classes (target/generated-sources/r).
 # usage: build-res.sh <project.basedir> <app.package> <android-all.jar>
 set -euo pipefail
 B=$1; PKG=$2; ANDROID_ALL=$3; T=$B/target
@@ -37,3 +37,7 @@ python3 "$B/tools/stable-ids.py" "$PKG" "$T/flat/emitted-ids.txt" "$T/flat/stabl
 cp "$B/src/main/AndroidManifest.xml" "$T/res-apk/AndroidManifest.xml"
 cp -r "$T/res-apk/r/." "$T/generated-sources/r/"
 python3 "$B/tools/gen-lib-r.py" "$T/res-apk/R.txt" "$T/generated-sources/r" "$ANDROID_ALL" "$T"/aars/*
+# compiled here, onto the classpath: the compiler's excludes that keep the given R files out of
+# javac would drop the generated ones of the same path too
+find "$T/generated-sources/r" -name '*.java' > "$T/flat/r-sources.txt"
+javac --release 17 -nowarn -d "$T/classes" "@$T/flat/r-sources.txt"

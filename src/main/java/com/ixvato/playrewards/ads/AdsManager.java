@@ -869,9 +869,8 @@ public class AdsManager {
                 break;
             case 7:
                 if (AppConfig.adsConfig != null) {
-                    // The activity is started through ctx with the activity supplied as the
-                    // Intent's context. If adsConfig is null, nothing is shown.
-                    ctx.startActivity(new Intent(activity, InterAdActivity.class).putExtra("callback", "false"));
+                    // If adsConfig is null, nothing is shown.
+                    startAdActivity(activity, InterAdActivity.class);
                 }
                 break;
             case 8:
@@ -927,7 +926,7 @@ public class AdsManager {
                 System.out.println("ad_____ come in show rewarded");
                 if (AppConfig.adsConfig != null) {
                     System.out.println("ad_____ come in adsConfig");
-                    ctx.startActivity(new Intent(activity, VideoAdActivity.class).putExtra("callback", "false"));
+                    startAdActivity(activity, VideoAdActivity.class);
                 }
                 break;
             case 8:
@@ -942,6 +941,15 @@ public class AdsManager {
         adObjects.remove(slot);
         adLoadedFlags.put(slot, false);
         adLoaded = false;
+    }
+
+    /**
+     * Opens the app's own ad screen (network 7). The "callback" extra makes its close reach
+     * notifyRewardForCurrentInstance; a subclass may route it elsewhere.
+     */
+    protected void startAdActivity(Activity activity, Class<?> adActivity) {
+        // Started through ctx with the activity supplied as the Intent's context.
+        ctx.startActivity(new Intent(activity, adActivity).putExtra("callback", "false"));
     }
 
     // -------------------------------------------------------------------------
