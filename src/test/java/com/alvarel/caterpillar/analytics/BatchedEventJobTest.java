@@ -17,7 +17,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** Runs on Robolectric: OkHttp takes the Android platform there, as on a device. */
+@RunWith(RobolectricTestRunner.class)
 public class BatchedEventJobTest {
     private final List<String> received = new ArrayList<>();
     private final InMemoryEventDao dao = new InMemoryEventDao();
