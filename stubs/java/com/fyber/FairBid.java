@@ -2,4 +2,9 @@
 package com.fyber;
 
 public class FairBid {
+    public static boolean assertStarted() { return false; }
+    public static class AdsConfig {
+        public String appId;
+        public String store;
+    }
 }

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 public class AdView extends FrameLayout implements Ad {
     private AdListener listener;
 
+    public void setAdListener(AdListener listener) { this.listener = listener; }
+
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
     }

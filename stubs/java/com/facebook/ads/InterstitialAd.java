@@ -6,6 +6,8 @@ import android.content.Context;
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
 
+    public void setAdListener(InterstitialAdListener listener) { this.listener = listener; }
+
     public InterstitialAd(Context context, String placementId) {
     }
 

@@ -2,4 +2,6 @@
 package com.five_corp.ad;
 
 public class FiveAd {
+    public static String getSdkSemanticVersion() { return null; }
+    public static FiveAd getSingleton() { return null; }
 }

@@ -2,4 +2,5 @@
 package com.five_corp.ad;
 
 public class FiveAdConfig {
+    public String appId;
 }

@@ -2,4 +2,5 @@
 package com.five_corp.ad;
 
 public class FiveAdCustomLayout {
+    public String getAdvertiserName() { return null; }
 }

@@ -8,6 +8,8 @@ import org.json.JSONObject;
 public class InMobiSdk {
     private static boolean initialized;
 
+    public static String getVersion() { return null; }
+
     public static void init(Context context, String accountId, JSONObject consent, SdkInitializationListener listener) {
         initialized = true;
         listener.onInitializationComplete(null);

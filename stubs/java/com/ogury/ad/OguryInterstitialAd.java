@@ -2,4 +2,5 @@
 package com.ogury.ad;
 
 public class OguryInterstitialAd {
+    public void setListener(OguryInterstitialAdListener listener) { }
 }

@@ -2,4 +2,5 @@
 package com.ogury.ad;
 
 public class OguryRewardedAd {
+    public void setListener(OguryRewardedAdListener listener) { }
 }

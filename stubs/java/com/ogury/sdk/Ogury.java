@@ -2,4 +2,5 @@
 package com.ogury.sdk;
 
 public class Ogury {
+    public static String getSdkVersion() { return null; }
 }

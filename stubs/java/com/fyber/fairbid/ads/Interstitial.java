@@ -2,4 +2,5 @@
 package com.fyber.fairbid.ads;
 
 public class Interstitial {
+    public static void setInterstitialListener(com.fyber.fairbid.ads.interstitial.InterstitialListener listener) { }
 }

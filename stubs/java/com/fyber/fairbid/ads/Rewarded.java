@@ -2,4 +2,5 @@
 package com.fyber.fairbid.ads;
 
 public class Rewarded {
+    public static void setRewardedListener(com.fyber.fairbid.ads.rewarded.RewardedListener listener) { }
 }

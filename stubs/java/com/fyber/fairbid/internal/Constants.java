@@ -2,4 +2,9 @@
 package com.fyber.fairbid.internal;
 
 public class Constants {
+    public enum AdType {
+        UNKNOWN, INTERSTITIAL, REWARDED, BANNER;
+
+        public com.fyber.fairbid.ads.PlacementType getPlacementType() { return null; }
+    }
 }

@@ -2,4 +2,5 @@
 package com.fyber.inneractive.sdk;
 
 public class R {
+    public static final class id { public static final int inneractive_webview_mraid = 0; }
 }

@@ -2,4 +2,5 @@
 package com.mbridge.msdk.out;
 
 public class MBBannerView {
+    public void setBannerAdListener(BannerAdListener listener) { }
 }

@@ -2,4 +2,6 @@
 package com.mbridge.msdk.out;
 
 public class MBridgeIds {
+    public String getPlacementId() { return null; }
+    public String getUnitId() { return null; }
 }

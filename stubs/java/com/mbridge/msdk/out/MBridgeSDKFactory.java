@@ -2,4 +2,5 @@
 package com.mbridge.msdk.out;
 
 public class MBridgeSDKFactory {
+    public static com.mbridge.msdk.system.a_2 getMBridgeSDK() { return null; }
 }

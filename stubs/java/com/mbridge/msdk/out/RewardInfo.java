@@ -2,4 +2,7 @@
 package com.mbridge.msdk.out;
 
 public class RewardInfo {
+    public boolean isCompleteView() { return false; }
+    public String getRewardName() { return null; }
+    public String getRewardAmount() { return null; }
 }

@@ -2,4 +2,5 @@
 package com.mintegral.msdk.out;
 
 public class MIntegralSDKFactory {
+    public static com.mintegral.msdk.MIntegralSDK getMIntegralSDK() { return null; }
 }

@@ -2,4 +2,6 @@
 package com.mintegral.msdk.out;
 
 public interface NativeListener {
+    interface NativeAdListener { }
+    interface NativeTrackingListener { }
 }

@@ -2,4 +2,6 @@
 package com.moloco.sdk.publisher;
 
 public class Banner {
+    public BannerAdShowListener getAdShowListener() { return null; }
+    public void setAdShowListener(BannerAdShowListener listener) { }
 }

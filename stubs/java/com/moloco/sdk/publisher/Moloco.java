@@ -2,4 +2,5 @@
 package com.moloco.sdk.publisher;
 
 public class Moloco {
+    public static final Moloco INSTANCE = new Moloco();
 }

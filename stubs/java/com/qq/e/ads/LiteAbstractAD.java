@@ -2,4 +2,5 @@
 package com.qq.e.ads;
 
 public class LiteAbstractAD {
+    public java.util.Map getExtraInfo() { return null; }
 }

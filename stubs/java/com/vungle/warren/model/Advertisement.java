@@ -2,4 +2,7 @@
 package com.vungle.warren.model;
 
 public class Advertisement {
+    public String getAdMarketId() { return null; }
+    public String getCampaign() { return null; }
+    public java.util.Map<String, String> getDownloadableUrls() { return null; }
 }

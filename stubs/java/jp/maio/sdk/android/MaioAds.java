@@ -2,4 +2,6 @@
 package jp.maio.sdk.android;
 
 public class MaioAds {
+    public static String getSdkVersion() { return null; }
+    public static void setMaioAdsListener(MaioAdsListenerInterface listener) { }
 }

@@ -2,4 +2,5 @@
 package com.fyber.fairbid.mediation.config;
 
 public class MediationConfig {
+    public java.util.List getAdapterConfigurations() { return null; }
 }

@@ -2,4 +2,6 @@
 package com.fyber.fairbid.sdk.placements;
 
 public class Placement {
+    public com.fyber.fairbid.internal.Constants.AdType getAdType() { return null; }
+    public String getName() { return null; }
 }

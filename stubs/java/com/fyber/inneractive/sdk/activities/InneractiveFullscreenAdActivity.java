@@ -2,4 +2,5 @@
 package com.fyber.inneractive.sdk.activities;
 
 public class InneractiveFullscreenAdActivity {
+    public android.view.ViewGroup getLayout() { return null; }
 }

@@ -2,4 +2,5 @@
 package com.fyber.inneractive.sdk.activities;
 
 public class InneractiveInternalBrowserActivity {
+    public interface InternalBrowserListener { }
 }

@@ -2,4 +2,7 @@
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveAdSpot {
+    public InneractiveAdRequest getCurrentProcessedRequest() { return null; }
+    public com.fyber.inneractive.sdk.c.f getAdContent() { return null; }
+    public InneractiveUnitController getSelectedUnitController() { return null; }
 }

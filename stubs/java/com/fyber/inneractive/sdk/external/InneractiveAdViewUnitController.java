@@ -2,4 +2,5 @@
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveAdViewUnitController {
+    public InneractiveAdSpot getAdSpot() { return null; }
 }

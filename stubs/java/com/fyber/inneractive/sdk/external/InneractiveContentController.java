@@ -2,4 +2,6 @@
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveContentController {
+    public interface EventsListener { }
+    public void setEventsListener(EventsListener listener) { }
 }

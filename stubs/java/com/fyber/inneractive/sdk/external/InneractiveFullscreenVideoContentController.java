@@ -2,4 +2,5 @@
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveFullscreenVideoContentController {
+    public InneractiveContentController.EventsListener getEventsListener() { return null; }
 }

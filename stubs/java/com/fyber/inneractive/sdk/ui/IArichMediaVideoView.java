@@ -2,4 +2,5 @@
 package com.fyber.inneractive.sdk.ui;
 
 public class IArichMediaVideoView {
+    public interface BaseVideoViewListener { }
 }

@@ -2,4 +2,5 @@
 package com.mintegral.msdk.reward.player;
 
 public class MTGRewardVideoActivity {
+    public com.mintegral.msdk.base.entity.CampaignEx getCampaignEx() { return null; }
 }

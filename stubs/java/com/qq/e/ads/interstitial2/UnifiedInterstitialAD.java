@@ -2,4 +2,5 @@
 package com.qq.e.ads.interstitial2;
 
 public class UnifiedInterstitialAD {
+    public java.util.Map getExt() { return null; }
 }

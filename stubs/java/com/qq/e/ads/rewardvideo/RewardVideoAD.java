@@ -2,4 +2,7 @@
 package com.qq.e.ads.rewardvideo;
 
 public class RewardVideoAD {
+    public int getRewardAdType() { return 0; }
+    public java.util.Map getExts() { return null; }
+    public static class ADListenerAdapter { }
 }

@@ -2,4 +2,5 @@
 package com.qq.e.comm.managers;
 
 public class GDTAdSdk {
+    public static IGDTAdManager getGDTAdManger() { return null; }
 }

@@ -2,4 +2,7 @@
 package com.vungle.warren.ui.contract;
 
 public interface AdContract {
+    interface AdvertisementPresenter {
+        interface EventListener { }
+    }
 }

@@ -2,4 +2,6 @@
 package com.vungle.warren.ui.contract;
 
 public interface LocalAdContract {
+    interface LocalPresenter { }
+    interface LocalView { }
 }

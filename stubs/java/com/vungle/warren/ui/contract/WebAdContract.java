@@ -2,4 +2,6 @@
 package com.vungle.warren.ui.contract;
 
 public interface WebAdContract {
+    interface WebAdPresenter { }
+    interface WebAdView { }
 }

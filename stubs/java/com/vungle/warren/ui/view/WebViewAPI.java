@@ -2,4 +2,5 @@
 package com.vungle.warren.ui.view;
 
 public interface WebViewAPI {
+    interface MRAIDDelegate { }
 }

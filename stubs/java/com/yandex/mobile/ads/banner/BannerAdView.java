@@ -2,4 +2,5 @@
 package com.yandex.mobile.ads.banner;
 
 public class BannerAdView {
+    public void setBannerAdEventListener(BannerAdEventListener listener) { }
 }

@@ -2,4 +2,5 @@
 package com.yandex.mobile.ads.common;
 
 public class AdInfo {
+    public String getAdUnitId() { return null; }
 }

@@ -2,4 +2,5 @@
 package com.yandex.mobile.ads.common;
 
 public class ImpressionData {
+    public String getRawData() { return null; }
 }

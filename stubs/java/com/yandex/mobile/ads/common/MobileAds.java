@@ -2,4 +2,7 @@
 package com.yandex.mobile.ads.common;
 
 public class MobileAds {
+    public static String getLibraryVersion() {
+        return "stand-in";
+    }
 }

@@ -2,4 +2,5 @@
 package com.yandex.mobile.ads.common;
 
 public class VideoController {
+    public void setVideoEventListener(VideoEventListener listener) { }
 }

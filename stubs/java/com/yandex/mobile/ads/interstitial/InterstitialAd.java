@@ -2,4 +2,6 @@
 package com.yandex.mobile.ads.interstitial;
 
 public class InterstitialAd {
+    public com.yandex.mobile.ads.common.AdInfo getInfo() { return null; }
+    public void setAdEventListener(InterstitialAdEventListener listener) { }
 }

@@ -2,4 +2,6 @@
 package com.yandex.mobile.ads.rewarded;
 
 public class RewardedAd {
+    public com.yandex.mobile.ads.common.AdInfo getInfo() { return null; }
+    public void setAdEventListener(RewardedAdEventListener listener) { }
 }

@@ -111,7 +111,7 @@ public abstract class AbstractVungleAdapter extends StringDecoder {
         private static byte[] getdays = {};
 
         @Override
-        public final String getName() {
+        public final String getAppKey() {
             int i = 2 % 2;
             int i2 = getLayoutUnit + 71;
             getDrawingLocation = i2 % 128;
@@ -250,7 +250,7 @@ public abstract class AbstractVungleAdapter extends StringDecoder {
         private static int getWindowX = 140;
 
         @Override
-        public final String getName() {
+        public final String getAppKey() {
             int i = 2 % 2;
             int i2 = getView + 77;
             getWindowToken = i2 % 128;

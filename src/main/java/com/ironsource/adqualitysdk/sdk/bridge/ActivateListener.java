@@ -9,8 +9,8 @@ final class ActivateListener extends BaseTask {
     }
 
     @Override
-    public final void onAction() {
-        SessionController.access$15100(this.owner.session, true);
+    public final void execute() {
+        this.owner.session.setActive(true);
         this.owner.session.startTracking();
     }
 

@@ -92,10 +92,10 @@ public abstract class ActivityClassLookup extends AdapterBase {
     }
 
     @Override
-    public final String decodeText() {
+    public final String getName() {
         int step = offset + 5;
         decodeIndex = step % 128;
-        String source = readSource();
+        String source = getSdkVersion();
         if (step % 2 != 0) {
             // Deliberately throws ArithmeticException on this path
             int trap = 26 / 0;
@@ -942,7 +942,7 @@ public abstract class ActivityClassLookup extends AdapterBase {
             switch (i1 % 2 == 0 ? 1 : 0) {
                 case 1:
                     {
-                        reader = SdkServices.getInstance().getReflectionReader();
+                        reader = ServiceLocator.getInstance().getResolver();
                         configClass = MBConfiguration.class;
                         char key = (char) (21027 / Color.blue(0));
                         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -952,7 +952,7 @@ public abstract class ActivityClassLookup extends AdapterBase {
                     }
                 default:
                     {
-                        reader = SdkServices.getInstance().getReflectionReader();
+                        reader = ServiceLocator.getInstance().getResolver();
                         configClass = MBConfiguration.class;
                         char key = (char) (23736 - Color.blue(0));
                         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -963,7 +963,7 @@ public abstract class ActivityClassLookup extends AdapterBase {
             }
             // Whatever the reader returns for that static field of MBConfiguration is returned as
             // the version, unchanged.
-            String s1 = reader.readStaticField(configClass, s.intern());
+            String s1 = reader.getField(configClass, s.intern());
             int i2 = branchCounter + 125;
             branchSeed = i2 % 128;
             int i3 = i2 % 2;
@@ -972,7 +972,7 @@ public abstract class ActivityClassLookup extends AdapterBase {
 
         // Maps the decoded command names to invokers that read values from MBridge objects.
         @Override
-        final Map<String, Invoker> commands() {
+        final Map<String, Invoker> getHandlers() {
             int i = 2 % 2;
             // A new map is built on every call. If two names came out equal, the later put would
             // replace the earlier invoker.
@@ -1629,13 +1629,13 @@ public abstract class ActivityClassLookup extends AdapterBase {
         }
 
         @Override
-        public final String getConfigClassName() {
+        public final String getSdkVersion() {
             int zero = 2 % 2;
             int step = flowStep + 27;
             flowState = step % 128;
             int parity = step % 2;
             // The decoded key is interned, so equal names share one String instance.
-            String className = ServiceLocator.getInstance().getProvider().getService(
+            String className = ServiceLocator.getInstance().getResolver().getField(
                     MTGConfiguration.class,
                     buildKey((char) (KeyEvent.getDeadChar(0, 0) + 21123), 18 - TextUtils.indexOf("", "", 0, 0),
                             ViewConfiguration.getEdgeSlop() >> 16).intern());
@@ -1665,7 +1665,7 @@ public abstract class ActivityClassLookup extends AdapterBase {
          * callers update counterA and counterB without locking.
          */
         @Override
-        final Class findClass(String name) {
+        final Class resolveClass(String name) {
             int i = 2 % 2;
             // 48 is the result for the two paths that leave the lookup block without assigning an
             // index: case 1607057168 and the odd branch of case 329817920. Index 48 is '0', which
@@ -2676,7 +2676,7 @@ public abstract class ActivityClassLookup extends AdapterBase {
         }
 
         @Override
-        final Map<String, Invoker> getFunctionMap() {
+        final Map<String, Invoker> getHandlers() {
             int guard = 2 % 2;
             // A new map is built on every call, so callers never share or see each other's
             // changes.

@@ -353,7 +353,7 @@ public final class AdBridgeRegistry extends AdapterBase {
     }
 
     @Override
-    final Map<String, Invoker> buildHandlers() {
+    final Map<String, Invoker> getHandlers() {
         final int m = 2 % 2;
         Map<String, Invoker> handlers = new HashMap<String, Invoker>();
         final AdBridgeRegistry backend = this;

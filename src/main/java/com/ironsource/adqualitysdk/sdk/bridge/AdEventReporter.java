@@ -90,7 +90,7 @@ public final class AdEventReporter {
     public void postEvent(String eventType, JSONObject data) {
         handler.post(new BaseTask() {
             @Override
-            public void run() {
+            public void execute() {
                 dispatchEvent(eventType, data);
             }
         });
@@ -105,7 +105,7 @@ public final class AdEventReporter {
         } catch (JSONException ignored) {
         }
 
-        sender.send(eventType, data, nativeAdInfo, new AdEventReporter$2(this, eventType));
+        sender.send(eventType, data, nativeAdInfo, new AdEventReporterAnon2(this, eventType));
     }
 
     public void trackEvent(String event, String adunitId, String instance, String adType) {

@@ -1,14 +1,14 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class AdEventReporterAnon2Anon5 extends BaseTask {
-    private AdEventReporter$2 this$1;
-    AdEventReporterAnon2Anon5(AdEventReporter$2 adEventReporter$2) {
+    private AdEventReporterAnon2 this$1;
+    AdEventReporterAnon2Anon5(AdEventReporterAnon2 adEventReporter$2) {
         super();
         this.this$1 = adEventReporter$2;
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.this$1.reporter.sender.flush();
     }
 }

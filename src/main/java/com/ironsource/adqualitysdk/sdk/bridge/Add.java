@@ -60,7 +60,7 @@ public final class Add extends BinaryOperation {
     }
 
     @Override
-    public final String getSymbol() {
+    public final String decodeString() {
         if (2 % 2 == 0) {
         }
         int counter = callCount + 101;

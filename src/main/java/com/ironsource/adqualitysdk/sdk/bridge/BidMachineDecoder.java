@@ -31,7 +31,7 @@ public final class BidMachineDecoder extends StringDecoder {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getAppKey() {
         int i = 2 % 2;
         int i2 = seed + 23;
         counter = i2 % 128;
@@ -55,7 +55,7 @@ public final class BidMachineDecoder extends StringDecoder {
     }
 
     @Override
-    public final String getPermissions() {
+    public final String getSdkName() {
         float f;
         int i;
         int i2 = 2 % 2;
@@ -85,7 +85,7 @@ public final class BidMachineDecoder extends StringDecoder {
     @Override
     public final AdapterBase createConfig() {
         int i = 2 % 2;
-        BidMachineConfig bidMachineConfig = new BidMachineConfig(getPermissions());
+        BidMachineConfig bidMachineConfig = new BidMachineConfig(getSdkName());
         int i2 = counter + 111;
         seed = i2 % 128;
         boolean z = false;

@@ -10,7 +10,7 @@ public final class BitFlipStringDecoder extends ArithmeticStringDecoder {
     }
 
     @Override
-    public final Number divide(Number expression, Number expected) {
+    public final Number compute(Number expression, Number expected) {
         if ((expression instanceof Double) || (expected instanceof Double)) {
             return expression.doubleValue() % expected.doubleValue();
         }

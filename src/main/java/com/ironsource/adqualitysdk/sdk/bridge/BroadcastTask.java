@@ -15,7 +15,7 @@ final class BroadcastTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         ReceiverWrapper.runTarget(receiver, receiver.target, receiver.scope, receiver.context,
                 receiver.args, context, intent);
     }

@@ -1,12 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 // Waits for the core to become available, then retries the dispatch.
-final class Callback2 implements Callback {
-    private ReportManager$5 owner;
+final class Callback2 implements AsyncStorage.CompletionCallback {
+    private ReportManagerAnon5 owner;
     private ReportListener listener;
     private ReportManager.Provider provider;
 
-    Callback2(ReportManager$5 reportManager$5, ReportListener reportListener, ReportManager.Provider provider) {
+    Callback2(ReportManagerAnon5 reportManager$5, ReportListener reportListener, ReportManager.Provider provider) {
         this.owner = reportManager$5;
         this.listener = reportListener;
         this.provider = provider;

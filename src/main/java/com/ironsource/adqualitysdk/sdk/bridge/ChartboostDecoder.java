@@ -38,7 +38,7 @@ public final class ChartboostDecoder extends StringDecoder {
     @Override
     public final AdapterBase createConfig() {
         int i = 2 % 2;
-        ChartboostConfig chartboostConfig = new ChartboostConfig(getPermissions());
+        ChartboostConfig chartboostConfig = new ChartboostConfig(getSdkName());
         int i2 = seed + 63;
         counter = i2 % 128;
         int m = i2 % 2;
@@ -46,7 +46,7 @@ public final class ChartboostDecoder extends StringDecoder {
     }
 
     @Override
-    public final String getPermissions() {
+    public final String getSdkName() {
         int i = 2 % 2;
         int i2 = counter + 15;
         seed = i2 % 128;
@@ -62,7 +62,7 @@ public final class ChartboostDecoder extends StringDecoder {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getAppKey() {
         char c;
         float f;
         int i2;

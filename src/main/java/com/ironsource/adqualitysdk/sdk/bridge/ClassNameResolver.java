@@ -131,13 +131,13 @@ public final class ClassNameResolver
         branchState = step % 128;
         String resolved;
         if (step % 2 == 0) {
-            resolved = this.resolveName();
+            resolved = this.getSdkVersion();
             int trap = 43 / 0;
             if (resolved == null) {
                 return null;
             }
         } else {
-            resolved = this.resolveName();
+            resolved = this.getSdkVersion();
             if (resolved == null) {
                 return null;
             }
@@ -152,7 +152,7 @@ public final class ClassNameResolver
     }
 
     @Override
-    public final String resolveName() {
+    public final String getSdkVersion() {
         int zero = 2 % 2;
         int step = branchSeed + 75;
         branchState = step % 128;
@@ -175,7 +175,7 @@ public final class ClassNameResolver
         int parity = step % 2;
         Class apiClient = ClassNameResolver.apiClientClass();
         ServiceLocator.getInstance().getFieldFinder();
-        SearchCriteria searchCriteria = FieldFinder.newBuilder().setTargetType(String.class).withFlags(8).withMaxCount(16).reset();
+        SearchCriteria searchCriteria = FieldFinder.newBuilder().withTargetType(String.class).withRequiredModifiers(8).withMaxCount(16).build();
         List<Field> list = ServiceLocator.getInstance().getFieldFinder().findAllFieldsByCriteria(apiClient, searchCriteria);
         Iterator<Field> iterator;
         try {
@@ -612,7 +612,7 @@ public final class ClassNameResolver
     }
 
     @Override
-    final Map<String, Invoker> getFunctions() {
+    final Map<String, Invoker> getHandlers() {
         int zero = 2 % 2;
         Map<String, Invoker> hashMap = new HashMap<>();
         float scrollFriction = ViewConfiguration.getScrollFriction();

@@ -9,26 +9,26 @@ import android.widget.ExpandableListView;
 /**
  * Evaluate a condition once. Resolve the matching branch.
  */
-public final class ConditionalFallback extends Handler {
+public final class ConditionalFallback extends Handler2 {
 
     /* Private, immutable. No setters, no builder. */
-    private final Expression primary;
-    private final Handler secondary;
-    private final Handler fallback;
+    private final Expression2 primary;
+    private final Handler2 secondary;
+    private final Handler2 fallback;
 
-    public ConditionalFallback(final Expression primary, final Handler secondary, final Handler fallback) {
+    public ConditionalFallback(final Expression2 primary, final Handler2 secondary, final Handler2 fallback) {
         this.primary = primary;
         this.secondary = secondary;
         this.fallback = fallback;
     }
 
     @Override
-    public final Result resolve(final Scope scope, final Context context) {
+    public final Result execute(final Scope scope, final Context2 context) {
         // Only one branch is resolved, so a side effect in the branch not taken never runs.
-        if (this.primary.resolve(scope, context).isTrue())
-            return this.secondary.resolve(scope, context);
+        if (this.primary.resolve(scope, context).asBoolean())
+            return this.secondary.execute(scope, context);
         else
-            return this.fallback != null ? this.fallback.resolve(scope, context) : new Result(Boolean.FALSE);
+            return this.fallback != null ? this.fallback.execute(scope, context) : new Result(Boolean.FALSE);
     }
 
     @Override

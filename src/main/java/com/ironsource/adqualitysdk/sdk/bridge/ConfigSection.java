@@ -21,10 +21,10 @@ public final class ConfigSection {
         this.name = Normalizer.normalize(sectionName);
         this.label = Normalizer.normalize(json.optString(decodeString("", false, new int[0]).intern()));
         this.required = json.optBoolean(decodeString("", true, new int[0]).intern());
-        this.tags = nonNullList(DeviceInfoBuilder.toList(json.optJSONArray(decodeString("", true, new int[0]).intern()), new ConfigSection$5()));
-        this.items = nonNullList(DeviceInfoBuilder.toList(json.optJSONArray(decodeString("", true, new int[0]).intern()), new ConfigSection$1()));
-        this.mappings = nonNullMap(DeviceInfoBuilder.toMap(json.optJSONObject(decodeString("", true, new int[0]).intern()), new ConfigSection$3()));
-        this.entries = nonNullMap(DeviceInfoBuilder.toMap(json.optJSONObject(decodeString("", true, new int[0]).intern()), new ConfigSection$4(source)));
+        this.tags = nonNullList(DeviceInfoBuilder.toList(json.optJSONArray(decodeString("", true, new int[0]).intern()), new CallableAnon1()));
+        this.items = nonNullList(DeviceInfoBuilder.toList(json.optJSONArray(decodeString("", true, new int[0]).intern()), new ConfigSectionAnon1()));
+        this.mappings = nonNullMap(DeviceInfoBuilder.toMap(json.optJSONObject(decodeString("", true, new int[0]).intern()), new ConfigSectionAnon3()));
+        this.entries = nonNullMap(DeviceInfoBuilder.toMap(json.optJSONObject(decodeString("", true, new int[0]).intern()), new ConfigSectionAnon4(source)));
     }
 
     private static <K, V> Map<K, V> nonNullMap(Map<K, V> map) {

@@ -13,13 +13,13 @@ final class Context2Anon2 implements CallContext {
     @Override
     public final void onInvoke(final String eventName, final List<Object> list) {
         Context2.postEvent(this.context, eventName, true, false, list);
-        Context2.scheduleTask(this.context, new DeferredTask() {
+        Context2.scheduleTask(this.context, new BaseTask() {
             @Override
             public final void execute() {
                 Context2.postEvent(Context2Anon2.this.context, eventName, false, false, list);
             }
         }, false);
-        Context2.scheduleTask(this.context, new DeferredTask() {
+        Context2.scheduleTask(this.context, new BaseTask() {
             @Override
             public final void execute() {
                 Context2.postEvent(Context2Anon2.this.context, eventName, false, true, list);

@@ -9,9 +9,9 @@ final class DeactivateListener extends BaseTask {
     }
 
     @Override
-    public final void onAction() {
+    public final void execute() {
         this.owner.session.stopTracking();
-        SessionController.access$15100(this.owner.session, false);
+        this.owner.session.setActive(false);
     }
 
 }

@@ -20,7 +20,7 @@ final class DeferredPageLoad extends BaseTask {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void run() {
+    public final void execute() {
         if (owner.bridge.allowAllPrefixes) {
             if (owner.bridge.allowedPrefixes == null || owner.bridge.allowedPrefixes.isEmpty()) {
                 owner.postPageLoad(val$view, val$path, val$flag);

@@ -99,12 +99,7 @@ public final class EventReporter {
                                 -1623604614 - View.getDefaultSize(0, 0), "").intern())) <= EventReporter.this.limit) {
                     String key = EventReporter.this.encodeEvent(eventPayload);
                     if (!TextUtils.isEmpty(key)) {
-                        String json;
-                        try {
-                            json = eventPayload.toJson().toString();
-                        } catch (JSONException e) {
-                            return;
-                        }
+                        String json = eventPayload.toJson().toString();
                         int step2 = stateB + 53;
                         stateA = step2 % 128;
                         int parity2 = step2 % 2;

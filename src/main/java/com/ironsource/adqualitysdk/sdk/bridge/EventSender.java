@@ -96,7 +96,7 @@ public final class EventSender extends BaseEventSender {
 
     public final synchronized void sendEvent(String eventName, JSONObject basePayload, JSONObject eventData,
                                              boolean fullPayload, EventCallback callback) {
-        this.handler.post(new EventSender$5(this, eventName, basePayload, eventData, fullPayload, callback));
+        this.handler.post(new EventSenderAnon5(this, eventName, basePayload, eventData, fullPayload, callback));
         int i = sSeqA + 23;
         sSeqB = i % 128;
     }
@@ -170,7 +170,7 @@ public final class EventSender extends BaseEventSender {
         int i = sSeqB + 7;
         sSeqA = i % 128;
         DeviceInfo2 info = DeviceInfoProvider.getInstance().getDeviceInfo();
-        JSONObject deviceJson = DeviceInfoBuilder.build(info.getAppId(), info.getPlatform(), info.getLocale(), info.getModel());
+        JSONObject deviceJson = DeviceInfoBuilder.build(info.appId(), info.platform(), info.locale(), info.model());
         try {
             payload.put(decodeChars("", 29959 - Color.green(0)).intern(), deviceJson);
         } catch (JSONException e) {
@@ -188,7 +188,7 @@ public final class EventSender extends BaseEventSender {
     private static String decodeString(int length, byte shift, String encoded) {
         char[] source = encoded != null ? encoded.toCharArray() : null;
         String decoded;
-        synchronized (DecodeState3.LOCK) {
+        synchronized (DecodeState3.lock) {
             int posA;
             int posB;
             char[] table = xorKeyTable;
@@ -246,7 +246,7 @@ public final class EventSender extends BaseEventSender {
     private static String decodeChars(String text, int key) {
         char[] chars = text != null ? text.toCharArray() : null;
         String decoded;
-        synchronized (XorDecodeState.LOCK) {
+        synchronized (XorDecodeState.lock) {
             XorDecodeState.key = key;
             char[] result = new char[chars.length];
             XorDecodeState.index = 0;

@@ -102,41 +102,41 @@ public final class ExecutionFunctions extends FunctionBase {
         return ClassLoaderHelper.findMethods(clazz, object, criteria);
     }
 
-    public final <T> Promise<T> evaluate(final Scope scope, final Context context, final List<Object> args) {
+    public final <T> Promise<T> evaluate(final Scope scope, final Context2 context, final List<Object> args) {
         final Object key = getArg(args, 0, Object.class);
         Expression exp = getArg(args, 1, Expression.class);
         List<Object> expressionArgs = getArgsFrom(args, 2);
         if (exp != null) {
-            AdConfig config = exp.toConfig(new Expression.PromiseCallable(exp, scope, context, expressionArgs));
+            AdConfig2 config = exp.create(new Expression.PromiseCallable(exp, scope, context, expressionArgs));
             return ServiceLocator.getInstance().getResolver().createPromise(key, config);
         } else {
             return null;
         }
     }
 
-    public final Object evaluateValue(final Scope scope, final Context context, final List<Object> args) {
+    public final Object evaluateValue(final Scope scope, final Context2 context, final List<Object> args) {
         Promise promise = evaluate(scope, context, args);
-        return promise != null ? promise.getValue() : null;
+        return promise != null ? promise.get() : null;
     }
 
-    public final List<Promise> evaluateAll(final Scope scope, final Context context, final List<Object> args) {
+    public final List<Promise> evaluateAll(final Scope scope, final Context2 context, final List<Object> args) {
         final Object key = getArg(args, 0, Object.class);
         Expression exp = getArg(args, 1, Expression.class);
         List<Object> expressionArgs = getArgsFrom(args, 2);
         if (exp != null) {
-            AdConfig config = exp.toConfig(new Expression.ListPromiseCallable(exp, scope, context, expressionArgs));
+            AdConfig2 config = exp.create(new Expression.PromiseCallable(exp, scope, context, expressionArgs));
             return ServiceLocator.getInstance().getResolver().createPromises(key, config);
         } else {
             return null;
         }
     }
 
-    public final List<Object> evaluateAllValues(final Scope scope, final Context context, final List<Object> args) {
+    public final List<Object> evaluateAllValues(final Scope scope, final Context2 context, final List<Object> args) {
         List<Object> resultList = new ArrayList<Object>();
         List<Promise> promiseList = evaluateAll(scope, context, args);
         for (Promise promise : promiseList) {
             if (promise != null) {
-                resultList.add(promise.getValue());
+                resultList.add(promise.get());
             }
         }
         return resultList;

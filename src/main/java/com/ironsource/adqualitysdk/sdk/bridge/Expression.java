@@ -19,7 +19,7 @@ public class Expression {
     private List<String> hosts;
     private int timeout;
 
-    public final AdConfig2 create(final ConfigContext aC) {
+    public final AdConfig2 create(final AdapterHandle aC) {
         return builder.build(aC, hosts, timeout);
     }
 
@@ -225,7 +225,7 @@ public class Expression {
                     return this;
                 }
                 case 16: {
-                    final NodeHandler handler = getArg(arguments, 0, NodeHandler.class);
+                    final Callable handler = getArg(arguments, 0, Callable.class);
                     callBuilder.withNext(handler);
                     result.builder.setTag(handler);
                     return this;
@@ -324,6 +324,25 @@ public class Expression {
                 decoded = new String(output);
             }
             return decoded;
+        }
+    }
+    /** Accepts the values the expression's match rule accepts, run in the given scope and context. */
+    static final class PromiseCallable implements AdapterHandle {
+        private final Expression expression;
+        private final Scope scope;
+        private final Context2 context;
+        private final List<Object> args;
+
+        PromiseCallable(Expression expression, Scope scope, Context2 context, List<Object> args) {
+            this.expression = expression;
+            this.scope = scope;
+            this.context = context;
+            this.args = args;
+        }
+
+        @Override
+        public boolean accept(Promise promise) {
+            return expression.getCache().evaluate(promise, scope, context, args);
         }
     }
 }

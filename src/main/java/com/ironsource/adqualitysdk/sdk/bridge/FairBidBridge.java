@@ -189,7 +189,7 @@ public final class FairBidBridge extends AdapterBase {
     }
 
     @Override
-    public final String getVersionName() {
+    public final String getSdkVersion() {
         try {
             Object version = FairBid.class
                     .getDeclaredField(decryptText("",
@@ -199,8 +199,8 @@ public final class FairBidBridge extends AdapterBase {
             return (String) version;
         } catch (Exception ignore) {
             try {
-                return SdkCore.getInstance().getReflection()
-                        .readStaticString(FairBid.class,
+                return ServiceLocator.getInstance().getResolver()
+                        .getField(FairBid.class,
                                 decryptLookup("", 23 - (ViewConfiguration.getJumpTapTimeout() >> 16)).intern());
             } catch (Exception ignored) {
                 return null;
@@ -210,7 +210,7 @@ public final class FairBidBridge extends AdapterBase {
 
     @SuppressWarnings({"all"})
     @Override
-    final Map<String, Invoker> buildFunctionTable() {
+    final Map<String, Invoker> getHandlers() {
 
         Map<String, Invoker> callMap = new HashMap<>();
 

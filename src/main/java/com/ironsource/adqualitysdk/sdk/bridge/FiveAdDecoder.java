@@ -35,7 +35,7 @@ public final class FiveAdDecoder extends StringDecoder {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getAppKey() {
         int i = 2 % 2;
         int i2 = counter + 13;
         seed = i2 % 128;
@@ -56,7 +56,7 @@ public final class FiveAdDecoder extends StringDecoder {
     @Override
     public final AdapterBase createConfig() {
         int i = 2 % 2;
-        FiveCorpAdapter fiveCorpAdapter = new FiveCorpAdapter(getPermissions());
+        FiveCorpAdapter fiveCorpAdapter = new FiveCorpAdapter(getSdkName());
         int i2 = seed + 69;
         counter = i2 % 128;
         switch (i2 % 2 != 0 ? 0 : 1) {
@@ -74,7 +74,7 @@ public final class FiveAdDecoder extends StringDecoder {
     }
 
     @Override
-    public final String getPermissions() {
+    public final String getSdkName() {
         int i = 2 % 2;
         int i2 = counter + 107;
         seed = i2 % 128;

@@ -294,7 +294,7 @@ public final class FiveCorpAdapter extends AdapterBase {
     }
 
     @Override
-    final Map<String, AdapterBase.Invoker> createInvokers() {
+    final Map<String, AdapterBase.Invoker> getHandlers() {
         int zero = 2 % 2;
         Map<String, AdapterBase.Invoker> hashMap = new HashMap<>();
         hashMap.put(decryptBlock("", (char) View.MeasureSpec.makeMeasureSpec(0, 0), "", View.MeasureSpec.getSize(0), "").intern(), new FiveAdConfigInvoker());

@@ -15,7 +15,7 @@ public final class GdtAdapter extends StringDecoder {
     private static char setNativeClipboard = 0;
 
     @Override
-    public final String getName() {
+    public final String getAppKey() {
         int i = 2 % 2;
         int i2 = readClipboardRequestCode + 111;
         readBufferSize = i2 % 128;

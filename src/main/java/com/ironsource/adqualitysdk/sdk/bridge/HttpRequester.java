@@ -181,6 +181,11 @@ public final class HttpRequester {
         return jsonText;
     }
 
+    /** The body a GET of the url answers with. */
+    final String execute(String url) {
+        return getBody(get(url));
+    }
+
     public static String getBody(HttpResponse response) {
         if (response == null) {
             return null;

@@ -228,12 +228,12 @@ public final class InMobiBinding
     }
     
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         return InMobiSdk.getVersion();
     }
     
     @Override
-    final Map<String, Invoker> createFunctionMap() {
+    final Map<String, Invoker> getHandlers() {
         final Map<String, Invoker> map = new HashMap<String, Invoker>();
         map.put(decodeSeeded("",
                 TextUtils.indexOf("", "") + 21911).intern(), new Invoker() {

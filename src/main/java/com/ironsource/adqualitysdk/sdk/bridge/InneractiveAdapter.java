@@ -1311,7 +1311,7 @@ public final class InneractiveAdapter extends AdapterBase {
    }
 
    @Override
-   final Map<String, AdapterBase.Invoker> buildHandlers() {
+   final Map<String, AdapterBase.Invoker> getHandlers() {
       int dummy = 2 % 2;
       Map<String, AdapterBase.Invoker> map = new HashMap<>();
       InneractiveAdapter self = this;

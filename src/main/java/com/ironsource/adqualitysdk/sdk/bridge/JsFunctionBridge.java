@@ -7,19 +7,19 @@ public final class JsFunctionBridge extends FunctionBase {
 
     public final BaseTask createTask(Context2 context2, List<Object> list, Scope scope) {
         try {
-            JsFunction function;
+            Callable function;
             List<Object> args;
             if (hasArg(list, 0, BaseTask.class)) {
                 return getArg(list, 0, BaseTask.class);
             } else {
-                function = getArg(list, 0, JsFunction.class);
+                function = getArg(list, 0, Callable.class);
                 if (list.size() <= 2)
                     args = getArgsFrom(list, 1);
                 else {
                     args = getArgsFrom(list, 2);
                 }
             }
-            BaseTask result = new JsFunctionBridge$1(args, function, scope, context2);
+            BaseTask result = new JsFunctionBridgeAnon1(args, function, scope, context2);
             return result;
         } catch (Exception e) {
             DebugLogger.logError(context2.getTag(), decodeString3("", false, new int[]{}).intern(), e);
@@ -27,37 +27,31 @@ public final class JsFunctionBridge extends FunctionBase {
         }
     }
 
-    @Override
     public final Object runTask(Context2 context2, List<Object> list, Scope scope) {
         ThreadDispatcher.runOnMainThread(createTask(context2, list, scope));
         return null;
     }
 
-    @Override
     public final Object runAndClear(Context2 context2, List<Object> list, Scope scope) {
         ThreadDispatcher.postToMain(createTask(context2, list, scope));
         return null;
     }
 
-    @Override
     public final Object runWithArg(Context2 context2, List<Object> list, Scope scope) {
         ThreadDispatcher.postToMainDelayed(createTask(context2, list, scope), getLongArg(list));
         return null;
     }
 
-    @Override
     public final Object runSilently(Context2 context2, List<Object> list, Scope scope) {
         ThreadDispatcher.runOffMainThread(createTask(context2, list, scope));
         return null;
     }
 
-    @Override
     public final Object runAndSkip(Context2 context2, List<Object> list, Scope scope) {
         ThreadDispatcher.postToWorker(createTask(context2, list, scope));
         return null;
     }
 
-    @Override
     public final Object runWithSize(Context2 context2, List<Object> list, Scope scope) {
         ThreadDispatcher.postToWorkerDelayed(createTask(context2, list, scope), getLongArg(list));
         return null;

@@ -46,7 +46,7 @@ final class JsMessageListener implements BridgeCallback {
 
     @Override
     public final void onPageLoad(WebView view, String url, boolean didFail) {
-        ThreadDispatcher.post(new DeferredPageLoad(this, view, url, didFail));
+        ThreadDispatcher.postToMain(new DeferredPageLoad(this, view, url, didFail));
     }
 
     @Override
@@ -55,7 +55,7 @@ final class JsMessageListener implements BridgeCallback {
     }
 
     void postPageLoad(WebView view, String url, boolean didFail) {
-        ThreadDispatcher.execute(new ReportPoster(this, view, url, didFail));
+        ThreadDispatcher.runOffMainThread(new ReportPoster(this, view, url, didFail));
     }
 
     @Override

@@ -12,7 +12,7 @@ final class LayoutTask extends BaseTask {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         receiver.target.invoke(receiver.scope, receiver.context, list);
     }
 

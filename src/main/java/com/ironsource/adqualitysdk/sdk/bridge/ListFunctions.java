@@ -7,16 +7,16 @@ import java.util.List;
 public final class ListFunctions extends FunctionBase {
     private static char[] encoded = {};
 
-    public final Object map(Context context, List<Object> args) throws UnsupportedEncodingException {
+    public final Object map(Context2 context, List<Object> args) throws UnsupportedEncodingException {
         List list = getArg(args, 0, List.class);
         try {
             Callable callback = getArg(args, 1, Callable.class);
             List evaluated = new ArrayList();
-            Context target = context;
+            Context2 target = context;
 
             if (args.size() > 2) {
-                if (hasArg(args, 2, Context.class)) {
-                    target = getArg(args, 2, Context.class);
+                if (hasArg(args, 2, Context2.class)) {
+                    target = getArg(args, 2, Context2.class);
                     if (args.size() > 3) {
                         evaluated = getArgsFrom(args, 3);
                     }
@@ -29,7 +29,7 @@ public final class ListFunctions extends FunctionBase {
             for (int i = 0; i < list.size(); i++) {
                 // the current element is passed as the first argument
                 evaluated.add(0, list.get(i));
-                result.add(callback.call(target.getScope(), target, evaluated).getResult());
+                result.add(callback.invoke(target.getScope(), target, evaluated).getValue());
                 evaluated.remove(0);
             }
             return result;
@@ -41,20 +41,20 @@ public final class ListFunctions extends FunctionBase {
         return list;
     }
 
-    public final Object runMap(Context context, List<Object> args) throws UnsupportedEncodingException {
+    public final Object runMap(Context2 context, List<Object> args) throws UnsupportedEncodingException {
         this.map(context, args);
         return null;
     }
 
-    public final Object filter(Context context, List<Object> args) throws UnsupportedEncodingException {
+    public final Object filter(Context2 context, List<Object> args) throws UnsupportedEncodingException {
         List list = getArg(args, 0, List.class);
         try {
             Callable callback = getArg(args, 1, Callable.class);
             List evaluated = new ArrayList();
-            Context target = context;
+            Context2 target = context;
             if (args.size() > 2) {
-                if (hasArg(args, 2, Context.class)) {
-                    target = getArg(args, 2, Context.class);
+                if (hasArg(args, 2, Context2.class)) {
+                    target = getArg(args, 2, Context2.class);
                     if (args.size() > 3) {
                         evaluated = getArgsFrom(args, 3);
                     }
@@ -66,7 +66,7 @@ public final class ListFunctions extends FunctionBase {
             List result = new ArrayList();
             for (int i = 0; i < list.size(); i++) {
                 evaluated.add(0, list.get(i));
-                if (callback.call(target.getScope(), target, evaluated).asBoolean()) {
+                if (callback.invoke(target.getScope(), target, evaluated).asBoolean()) {
                     result.add(list.get(i));
                 }
                 evaluated.remove(0);

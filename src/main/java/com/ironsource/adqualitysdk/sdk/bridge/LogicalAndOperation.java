@@ -14,11 +14,11 @@ public final class LogicalAndOperation extends BinaryOperation
     @Override
     public final Result evaluate(Scope scope, Context2 context)
     {
-        return new Result(getLeft().resolve(scope, context).getBoolean() && getRight().resolve(scope, context).getBoolean());
+        return new Result(getLeft().resolve(scope, context).asBoolean() && getRight().resolve(scope, context).asBoolean());
     }
 
     @Override
-    public final String getSymbol()
+    public final String decodeString()
     {
         float minVolume = AudioTrack.getMinVolume();
         int shift = (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)) + 62;

@@ -65,7 +65,7 @@ public final class MaioAdapter extends AdapterBase {
 
     // Maps an encoded class key to the matching maio SDK class, or null when the key is unknown.
     @Override
-    final Class lookupClass(String str) {
+    final Class resolveClass(String str) {
         int length = 2 % 2;
         int i = flowCounter + 117;
         flowIndex = i % 128;
@@ -211,7 +211,7 @@ public final class MaioAdapter extends AdapterBase {
     private static String decodeString(String str, int i) {
         char[] chars = str != null ? str.toCharArray() : null;
         String str2;
-        synchronized (CipherState4.cipherLock) {
+        synchronized (CipherState4.lock) {
             char[] cArr = new char[chars.length];
             CipherState4.cipherIndex = 0;
             char[] cArr2 = new char[2];

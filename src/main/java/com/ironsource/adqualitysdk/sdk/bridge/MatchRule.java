@@ -7,14 +7,14 @@ public final class MatchRule {
 	private Callable next;
 	private TypeMatcher matcher;
 
-	public final boolean evaluate(Promise promise, Scope scope, Context context, List<Object> list) {
+	public final boolean evaluate(Promise promise, Scope scope, Context2 context, List<Object> list) {
 		if (matcher != null && !matcher.matches(promise)) {
 			return false;
 		}
 		if (next != null) {
 			ArrayList arrayList = new ArrayList(list);
 			arrayList.add(0, promise);
-			return next.call(scope, context, arrayList).value();
+			return next.invoke(scope, context, arrayList).asBoolean();
 		}
 		return true;
 	}
@@ -33,7 +33,7 @@ public final class MatchRule {
 		}
 		@Override // com.ironsource.adqualitysdk.sdk.bridge.MatchRule.TypeMatcher
 		public final boolean matches(Promise promise) {
-			return getType().equals(promise.getResult().getType());
+			return getType().equals(promise.getField().getType());
 		}
 	}
 	static final class AssignableTypeMatcher extends TypeMatcher {
@@ -42,7 +42,7 @@ public final class MatchRule {
 		}
 		@Override // com.ironsource.adqualitysdk.sdk.bridge.MatchRule.TypeMatcher
 		public final boolean matches(Promise promise) {
-			return getType().isAssignableFrom(promise.getResult().getType());
+			return getType().isAssignableFrom(promise.getField().getType());
 		}
 	}
 	abstract static class TypeMatcher {

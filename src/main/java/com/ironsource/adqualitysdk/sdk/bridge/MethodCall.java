@@ -51,12 +51,12 @@ public class MethodCall extends Expression2 {
         // then the context's fallback resolver.
         try {
             Callable callable = (Callable) scope.getVariable(getName());
-            return new Result(callable.call(scope, thisObj, evaluatedArguments));
+            return callable.invoke(scope, thisObj, evaluatedArguments);
         } catch (Exception e) {
             if (thisObj.getFunctions().get(getName()) != null) {
                 // A function found on the context has its returned flag cleared so a return inside
                 // it does not end the caller's evaluation.
-                return thisObj.getFunctions().get(getName()).call(scope, thisObj, evaluatedArguments).withReturned(false);
+                return thisObj.getFunctions().get(getName()).invoke(scope, thisObj, evaluatedArguments).withReturned(false);
             }
             FallbackResolver resolver = thisObj.getFallbackResolver();
             String methodName = getName();

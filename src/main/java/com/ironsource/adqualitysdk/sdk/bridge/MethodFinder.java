@@ -11,26 +11,26 @@ import java.util.List;
  * and its superclasses that match the provided search criteria.
  */
 public final class MethodFinder {
-    public static Method findMethod(Class clazz, MethodCriteria criteria) {
+    public static Method findMethod(Class clazz, SearchCriteria criteria) {
         List<Method> methods = new ArrayList<>();
         collectMethods(clazz, criteria, methods);
         return methods.isEmpty() ? null : methods.get(0);
     }
 
-    public static List<Method> findMethods(Class clazz, MethodCriteria criteria) {
+    public static List<Method> findMethods(Class clazz, SearchCriteria criteria) {
         List<Method> methods = new ArrayList<>();
         collectMethods(clazz, criteria, methods);
         return methods;
     }
 
-    private static void collectMethods(Class clazz, MethodCriteria criteria, List<Method> collectorMethods) {
+    private static void collectMethods(Class clazz, SearchCriteria criteria, List<Method> collectorMethods) {
         MethodMatcher matcher = new MethodMatcher();
         matcher.setCriteria(criteria);
         addMatchingMethods(clazz, matcher, collectorMethods);
     }
 
     private static void addMatchingMethods(Class clazz, MethodMatcher matcher, List<Method> collectorMethods) {
-        MethodCriteria methodCriteria = matcher.getCriteria();
+        SearchCriteria methodCriteria = matcher.getCriteria();
         boolean hasSearchInSuperclasses = methodCriteria != null && methodCriteria.isEnabled();
         List<Method> targetMethods = hasSearchInSuperclasses
                 ? getMethodsWithSuperclasses(clazz, methodCriteria.isEnabled(), methodCriteria.getMaxDepth())
@@ -125,18 +125,18 @@ public final class MethodFinder {
 	 * Implements complex matching logic for different method attributes.
 	 */
 	static final class MethodMatcher {
-		private MethodCriteria criteria;
+		private SearchCriteria criteria;
 		private int remaining;
 
 		private MethodMatcher() {
 		}
 
-		public final void setCriteria(MethodCriteria criteria) {
+		public final void setCriteria(SearchCriteria criteria) {
 			this.criteria = criteria;
 			this.remaining = this.criteria.getMaxCount();
 		}
 
-		public final MethodCriteria getCriteria() {
+		public final SearchCriteria getCriteria() {
 			return criteria;
 		}
 
@@ -182,7 +182,7 @@ public final class MethodFinder {
 			}
 
 			// Check return type if specified
-			Class requiredReturnType = criteria.getReturnType();
+			Class requiredReturnType = criteria.getTargetType();
 			if (requiredReturnType != null) {
 				boolean returnTypeMatches = criteria.isExactMatch()
 						? method.getReturnType().equals(requiredReturnType)

@@ -11,7 +11,7 @@ public final class MobileAdsAdapter extends StringDecoder {
     private static int getStateCount = 0;
 
     @Override
-    public final String getName() {
+    public final String getAppKey() {
         int i = 2 % 2;
         int i2 = getStateCount + 73;
         getDefaultSize = i2 % 128;

@@ -39,7 +39,7 @@ public final class MolocoAdapter extends AdapterBase {
 	@Override
 	public final String getSdkVersion() {
 		try {
-			return ServiceLocator.getInstance().getClassLoaderHelper().getResourceValue(BuildConfig.class, decodeString("",
+			return ServiceLocator.getInstance().getResolver().getField(BuildConfig.class, decodeString("",
 					View.resolveSize(0, 0) + 17783).intern());
 		} catch (Throwable unused) {
 			return null;
@@ -47,7 +47,7 @@ public final class MolocoAdapter extends AdapterBase {
 	}
 
 	@Override
-	final Class findClass(String str) {
+	final Class resolveClass(String str) {
 		char c;
 		switch (str.hashCode()) {
 			case -1984684559:
@@ -265,7 +265,7 @@ public final class MolocoAdapter extends AdapterBase {
 	}
 
 	@Override
-	final Map<String, AdapterBase.Invoker> getMethodHandlers() {
+	final Map<String, AdapterBase.Invoker> getHandlers() {
 		Map<String, AdapterBase.Invoker> hashMap = new HashMap<>();
 		hashMap.put(decodeWithTable(null, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 127, null,
 				"").intern(), new AdapterBase.Invoker() {

@@ -32,7 +32,7 @@ public final class Multiply extends ArithmeticStringDecoder {
     }
 
     @Override
-    public final String getSymbol() {
+    public final String decodeString() {
         if (2 % 2 == 0) {
         }
         stateCount = (callCount + 61) % 128;

@@ -71,7 +71,7 @@ public final class MyTargetBridge extends AdapterBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int zero = 2 % 2;
         int next = stateIndex + 109;
         stateToken = next % 128;
@@ -92,8 +92,8 @@ public final class MyTargetBridge extends AdapterBase {
         } catch (Exception e) {
             // Falls back to the shared reflection helper when the field cannot be read directly.
             try {
-                return ServiceLocator.getInstance().reflection()
-                        .getStaticString(MyTargetVersion.class,
+                return ServiceLocator.getInstance().getResolver()
+                        .getField(MyTargetVersion.class,
                                 decodeBlock("", -TextUtils.lastIndexOf("", '0', 0, 0)).intern());
             } catch (Exception ex) {
                 return null;

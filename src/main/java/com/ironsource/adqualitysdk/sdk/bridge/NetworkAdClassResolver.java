@@ -38,6 +38,7 @@ import com.facebook.ads.internal.settings.AdSdkVersion;
 import com.facebook.ads.internal.view.component.CircularProgressView;
 
 import java.lang.ref.WeakReference;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -55,7 +56,7 @@ public final class NetworkAdClassResolver extends AdapterBase {
     }
 
     @Override
-    final Class lookupClass(String id) {
+    final Class resolveClass(String id) {
         int at = 1;
         resolve: {
             switch (id.hashCode()) {
@@ -334,7 +335,7 @@ public final class NetworkAdClassResolver extends AdapterBase {
     }
 
     @Override
-    final Map<String, Invoker> createHandlers() {
+    final Map<String, Invoker> getHandlers() {
         Map<String, Invoker> compFactory = new HashMap<>();
         final NetworkAdClassResolver appRuntime = this;
         int firstOffset = -16776946 - Color.rgb(0, 0, 0);
@@ -424,16 +425,16 @@ public final class NetworkAdClassResolver extends AdapterBase {
         controlSeed = step % 128;
         String s;
         try {
-            s = (String) SdkServices.getInstance().getReflection().getFieldByType(AdSdkVersion.class, String.class).get(null);
+            s = (String) ServiceLocator.getInstance().getFieldFinder().findFieldByType(AdSdkVersion.class, String.class).get(null);
         } catch (Throwable t) {
             try {
-                return (String) SdkServices.getInstance().getReflection().getFieldByType(AdSdkVersion.class, String.class).get(null);
+                return (String) ServiceLocator.getInstance().getFieldFinder().findFieldByType(AdSdkVersion.class, String.class).get(null);
             } catch (Throwable t2) {
                 // Last resort: read the version from the SDK's BuildConfig
                 try {
-                    ClassLoaderHelper helper = SdkServices.getInstance().getClassLoaderHelper();
+                    ReflectionReader helper = ServiceLocator.getInstance().getResolver();
                     int[] keys = {};
-                    return helper.getStaticString(BuildConfig.class, decodeWithKeys("", true, keys).intern());
+                    return helper.getField(BuildConfig.class, decodeWithKeys("", true, keys).intern());
                 } catch (Throwable t3) {
                     return null;
                 }
@@ -559,7 +560,7 @@ public final class NetworkAdClassResolver extends AdapterBase {
     private static String decodeChars(int offset, int length, String source, int rotation, boolean reverse) {
         char[] chars = source != null ? source.toCharArray() : null;
         String result;
-        synchronized (DecodeState.state) {
+        synchronized (DecodeState.lock) {
             char[] dst = new char[length];
             DecodeState.index = 0;
             while (DecodeState.index < length) {
@@ -594,7 +595,7 @@ public final class NetworkAdClassResolver extends AdapterBase {
         try {
             byte[] bits = mask != null ? mask.getBytes("") : null;
             String result;
-            synchronized (KeyedDecodeState.state) {
+            synchronized (KeyedDecodeState.lock) {
                 int start = keys[0];
                 int length = keys[1];
                 int subtract = keys[2];
@@ -652,6 +653,11 @@ public final class NetworkAdClassResolver extends AdapterBase {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Tells the call context that a view was given a reference, so scripts see it under the event. */
+    void registerReference(ViewReferenceMap map, CallContext callback, String eventName, View view, WeakReference<Object> reference) {
+        callback.onInvoke(eventName, Arrays.<Object>asList(map, view, reference.get()));
     }
 
     class ViewReferenceMap extends WeakHashMap implements MapWrapper {
@@ -734,7 +740,7 @@ public final class NetworkAdClassResolver extends AdapterBase {
         // Rebuilds a string from the byte or short table as a running sum of xor-ed deltas.
         private static String decodeString(int lengthSeed, short delta, int position, byte xorKey, int firstChar) {
             String result;
-            synchronized (BuilderState.semaphore) {
+            synchronized (BuilderState.lock) {
                 StringBuilder sb = new StringBuilder();
                 int length = lengthSeed + lengthBias;
                 int fromTable;

@@ -30,7 +30,7 @@ public final class OguryAdapter extends AdapterBase {
 	}
 
 	@Override // com.ironsource.adqualitysdk.sdk.bridge.AdapterBase
-	final Class findClass(String str) {
+	final Class resolveClass(String str) {
 		char classIndex;
 		switch (str.hashCode()) {
 			case -1704786309:

@@ -14,8 +14,8 @@ final class OneShotListener implements LoadListener {
 
     @Override
     public final void onLoaded() {
-        PendingTaskQueue.access$15000(this.callback.queue).getLoaders().remove(this);
-        PendingTaskQueue.access$15300(this.callback.queue, this.data, this.command);
+        this.callback.queue.getLoaders().remove(this);
+        this.callback.queue.load(this.data, this.command);
     }
 
 }

@@ -35,7 +35,7 @@ public final class Or extends BinaryOperation {
     }
 
     @Override
-    public final String getSymbol() {
+    public final String decodeString() {
         if (2 % 2 == 0) {
         }
         stateCount = (callCount + 109) % 128;

@@ -196,7 +196,7 @@ public class PendingDataStore extends FunctionBase implements Dispatcher {
     }
 
     private void setJsonData(JSONObject json) {
-        this.jsonData = JsonKeysHolder.copyOf(json);
+        this.jsonData = JsonUtils.copyOf(json);
     }
 
 
@@ -486,7 +486,7 @@ public class PendingDataStore extends FunctionBase implements Dispatcher {
      */
     private static String decodeXor(String input, int offset) {
         char[] chars = input != null ? input.toCharArray() : null;
-        synchronized (XorDecoder.LOCK) {
+        synchronized (XorDecoder.lock) {
             chars = XorDecoder.prepare(cipherKey, chars, offset);
             XorDecoder.index = 4;
             while (XorDecoder.index < chars.length) {
@@ -506,7 +506,7 @@ public class PendingDataStore extends FunctionBase implements Dispatcher {
         try {
             byte[] bytes = byteSource != null ? byteSource.getBytes("") : null;
             char[] chars = charSource != null ? charSource.toCharArray() : null;
-            synchronized (ArrayDecodeState.LOCK) {
+            synchronized (ArrayDecodeState.lock) {
                 char[] table = cipherTable;
                 int shift = cipherShift;
                 char[] decoded;

@@ -36,7 +36,7 @@ public final class PlacementTypeDecoder extends StringDecoder {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getAppKey() {
         int i = 2 % 2;
         int i2 = seed + 113;
         counter = i2 % 128;
@@ -78,7 +78,7 @@ public final class PlacementTypeDecoder extends StringDecoder {
     @Override
     public final AdapterBase createConfig() {
         int i = 2 % 2;
-        PlacementConfig placementConfig = new PlacementConfig(getPermissions());
+        PlacementConfig placementConfig = new PlacementConfig(getSdkName());
         int i2 = counter + 105;
         seed = i2 % 128;
         boolean z = false;
@@ -97,7 +97,7 @@ public final class PlacementTypeDecoder extends StringDecoder {
     }
 
     @Override
-    public final String getPermissions() {
+    public final String getSdkName() {
         int i = 2 % 2;
         int i2 = counter + 95;
         seed = i2 % 128;

@@ -14,7 +14,7 @@ final class PlaybackDispatcher implements OnCompletionListenerWrapper.Completion
     public final void handleCompletion(final OnCompletionListenerWrapper wrapper, final MediaPlayer player) {
         ThreadDispatcher.runOffMainThread(new BaseTask() {
             @Override
-            public void run() {
+            public void execute() {
                 callback.handleCompletion(wrapper, player);
             }
         });

@@ -189,7 +189,7 @@ public final class PresageStrings extends StringDecoder {
         @Override
         public final AdapterBase createConfig() {
             int zero = 2 % 2;
-            OguryRewardSpec config = new OguryRewardSpec(getSdkName());
+            OguryAdapter config = new OguryAdapter(getSdkName());
             int next = stepIndex + 87;
             seedIndex = next % 128;
             switch (next % 2 != 0 ? 53 : 42) {

@@ -55,7 +55,7 @@ public final class ReportManager {
             Logger.log(decodeString("", -MotionEvent.axisFromString("")).intern(), decodeString("", -TextUtils.indexOf("", '0')).intern());
             return;
         }
-        dispatch(reportListener, new ReportManager$2(jSONObject, str));
+        dispatch(reportListener, new ReportManagerAnon2(jSONObject, str));
         counterB = (counterA + 89) % 128;
         if (counterB % 2 == 0) {
             int i = 37 / 0;
@@ -78,7 +78,7 @@ public final class ReportManager {
             int i2 = counterB % 2;
             return;
         }
-        ClassLock.execute(new ReportManager$5(this, reportListener, provider));
+        ClassLock.execute(new ReportManagerAnon5(this, reportListener, provider));
     }
 
     // Decodes an obfuscated string constant; the first four chars of the transformed array act as the key.

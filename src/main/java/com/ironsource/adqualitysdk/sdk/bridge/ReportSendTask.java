@@ -16,7 +16,7 @@ final class ReportSendTask extends BaseTask {
 	}
 
 	@Override
-	public final void run() {
+	public final void execute() {
 		JSONObject jo = new JSONObject();
 		try {
 			jo.put(JsonKeys.URL, owner.path);

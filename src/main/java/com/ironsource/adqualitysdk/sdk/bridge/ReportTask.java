@@ -22,7 +22,7 @@ final class ReportTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void execute() throws Exception {
         counterB = (counterA + 13) % 128;
         if (counterB % 2 == 0) {
             try {

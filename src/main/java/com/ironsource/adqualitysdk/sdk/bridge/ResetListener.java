@@ -9,8 +9,8 @@ final class ResetListener extends BaseTask {
     }
 
     @Override
-    public final void onAction() {
-        SessionController.access$15100(this.owner.session, false);
+    public final void execute() {
+        this.owner.session.setActive(false);
         this.owner.session.stopTracking();
     }
 

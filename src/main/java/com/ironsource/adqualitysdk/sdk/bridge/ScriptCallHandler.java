@@ -133,15 +133,15 @@ public class ScriptCallHandler extends FunctionBase implements Dispatcher {
     private JSONObject toJson() {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.putOpt(JsonKeys.Ὺ, this.sessionId);
-            jsonObject.putOpt(JsonKeys.Ύ, this.appKey);
-            jsonObject.putOpt(JsonKeys.く, this.userAgent);
-            jsonObject.putOpt(JsonKeys.ゥ, this.platform);
-            jsonObject.putOpt(JsonKeys.ト, this.osVersion);
-            jsonObject.putOpt(JsonKeys.Ⅽ, this.sdkVersion);
-            jsonObject.putOpt(JsonKeys.Ↄ, this.locale);
-            jsonObject.putOpt(JsonKeys.K, this.timezone);
-            jsonObject.putOpt(JsonKeys.Ῡ, this.networkType);
+            jsonObject.putOpt(JsonKeys.SESSION_ID, this.sessionId);
+            jsonObject.putOpt(JsonKeys.APP_KEY, this.appKey);
+            jsonObject.putOpt(JsonKeys.USER_AGENT, this.userAgent);
+            jsonObject.putOpt(JsonKeys.PLATFORM, this.platform);
+            jsonObject.putOpt(JsonKeys.OS_VERSION, this.osVersion);
+            jsonObject.putOpt(JsonKeys.SDK_VERSION, this.sdkVersion);
+            jsonObject.putOpt(JsonKeys.LOCALE, this.locale);
+            jsonObject.putOpt(JsonKeys.TIMEZONE, this.timezone);
+            jsonObject.putOpt(JsonKeys.NETWORK_TYPE, this.networkType);
         } catch (JSONException e) {
             // whatever was put so far is returned
         }

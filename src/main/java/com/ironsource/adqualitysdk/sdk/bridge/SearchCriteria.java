@@ -51,6 +51,15 @@ public class SearchCriteria extends MatchOptions {
         return excludedTypes;
     }
 
+    /** No parameter count or types are asked for: any method's parameters match. */
+    public final int getParamCount() {
+        return -1;
+    }
+
+    public final List<Class> getParamTypes() {
+        return null;
+    }
+
     /**
      * Builder class for constructing SearchCriteria configurations
      */
@@ -102,7 +111,7 @@ public class SearchCriteria extends MatchOptions {
             return this;
         }
 
-        private SearchCriteriaBuilder withMaxCount(int maxCount) {
+        SearchCriteriaBuilder withMaxCount(int maxCount) {
             criteria.maxCount = maxCount;
             return this;
         }

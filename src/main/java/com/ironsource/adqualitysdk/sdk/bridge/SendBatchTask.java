@@ -42,7 +42,7 @@ final class SendBatchTask extends BaseTask {
             Logger.logError(decodeString(null, (ViewConfiguration.getWindowTouchSlop() >> 8) + 127, null, "").intern(),
                     decodeString(null, (ViewConfiguration.getPressedStateDuration() >> 16) + 127, null, "").intern(), localJSONException);
         }
-        FixPoolExecutor.executePoolSync(new SendBatchTask$5(this, localJSONObject));
+        FixPoolExecutor.executePoolSync(new SendBatchTaskAnon5(this, localJSONObject));
     }
 
     private static char[] charTable = {};
@@ -59,7 +59,7 @@ final class SendBatchTask extends BaseTask {
             byte[] bytes = encodedBytes != null ? encodedBytes.getBytes("") : null;
             char[] chars = encodedChars != null ? encodedChars.toCharArray() : null;
             String decoded;
-            synchronized (ReverseDecodeState.LOCK) {
+            synchronized (ReverseDecodeState.lock) {
                 char[] table = charTable;
                 int base = charOffset;
                 if (useBytes) {

@@ -11,7 +11,7 @@ public final class ShiftStringDecoder extends ArithmeticStringDecoder {
     }
 
     @Override
-    public final Number divide(Number expression, Number expected) {
+    public final Number compute(Number expression, Number expected) {
         if ((expression instanceof Double) || (expected instanceof Double)) {
             return expression.doubleValue() / expected.doubleValue();
         }

@@ -12,7 +12,7 @@ public abstract class StringDecoder {
 
     public abstract Class getSdkClass();
 
-    public abstract String getPermissions();
+    public abstract String getSdkName();
 
     public final EncodedStringBuilder.SeededString permissions() {
         int i = 2 % 2;
@@ -22,12 +22,12 @@ public abstract class StringDecoder {
         boolean z = ConfigProvider.getInstance().getSettings().isEnabled();
         int i3 = 0;
         if (z) {
-            String value = ConfigProvider.getInstance().getSettings().getSoMemoryInfo(getPermissions());
+            String value = ConfigProvider.getInstance().getSettings().getSoMemoryInfo(getSdkName());
             switch (TextUtils.isEmpty(value) ? 76 : 92) {
                 case 92:
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append(decode(new int[]{}, 11 - (KeyEvent.getMaxKeyCode() >> 16)).intern());
-                    stringBuilder.append(getPermissions());
+                    stringBuilder.append(getSdkName());
                     return new EncodedStringBuilder.SuffixedString(stringBuilder.toString(),
                             decode(new int[]{}, TextUtils.getCapsMode("", 0, 0) + 3).intern(), value);
                 default:
@@ -49,7 +49,7 @@ public abstract class StringDecoder {
         }
         StringBuilder asBinder = new StringBuilder();
         asBinder.append(decode(new int[]{}, 11 - Color.argb(0, 0, 0, 0)).intern());
-        asBinder.append(getPermissions());
+        asBinder.append(getSdkName());
         return new EncodedStringBuilder.SeededString(asBinder.toString(),
                 decode(new int[]{}, View.MeasureSpec.getMode(0) + 3).intern());
     }
@@ -101,5 +101,5 @@ public abstract class StringDecoder {
 
     public abstract AdapterBase createConfig();
 
-    public abstract String getLabel();
+    public abstract String getAppKey();
 }

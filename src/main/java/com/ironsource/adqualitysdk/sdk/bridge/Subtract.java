@@ -58,7 +58,7 @@ public final class Subtract extends ArithmeticStringDecoder {
     }
 
     @Override
-    public final String getSymbol() {
+    public final String decodeString() {
         if (2 % 2 == 0) {
         }
         callCount = (stateCount + 31) % 128;

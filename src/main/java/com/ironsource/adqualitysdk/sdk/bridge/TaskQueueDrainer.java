@@ -16,8 +16,8 @@ final class TaskQueueDrainer implements DrainListener {
     public final void drain() {
         List list;
         synchronized (this) {
-            list = new ArrayList(PendingTaskQueue.access$14900(this.queue));
-            PendingTaskQueue.access$14900(this.queue).clear();
+            list = new ArrayList(this.queue.pending());
+            this.queue.pending().clear();
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {

@@ -18,12 +18,12 @@ public final class TeaStringDecoder extends ComparisonOperation {
     }
 
     @Override
-    final boolean isEqualStrings(String expression, String expected) {
+    final boolean matches(String expression, String expected) {
         return expression.equals(expected);
     }
 
     @Override
-    final boolean isSameObject(Object expression, Object expected) {
+    final boolean matches(Object expression, Object expected) {
         return expression == expected;
     }
 

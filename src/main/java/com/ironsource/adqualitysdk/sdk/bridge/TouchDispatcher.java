@@ -15,7 +15,7 @@ final class TouchDispatcher implements OnTouchListenerWrapper.TouchCallback {
     public final boolean handleTouch(final OnTouchListenerWrapper wrapper, View view, final MotionEvent event) {
         ThreadDispatcher.runOffMainThread(new BaseTask() {
             @Override
-            public void run() {
+            public void execute() {
                 callback.handleTouch(wrapper, view, event);
             }
         });

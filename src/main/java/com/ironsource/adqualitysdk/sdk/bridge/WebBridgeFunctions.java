@@ -86,7 +86,7 @@ public final class WebBridgeFunctions extends FunctionBase {
                 @Override
                 public final boolean handleTouch(OnTouchListenerWrapper wrapper, View view, MotionEvent event) {
                     return target.invoke(scope, context, buildArgs(args2, new Object[]{this, wrapper, view, event}))
-                            .getBoolean();
+                            .asBoolean();
                 }
             };
         } catch (Exception e) {
@@ -136,7 +136,7 @@ public final class WebBridgeFunctions extends FunctionBase {
                 @Override
                 public final boolean handleInfo(OnInfoListenerWrapper wrapper, MediaPlayer player, int what, int extra) {
                     return target.invoke(scope, context, buildArgs(args2, new Object[]{this, wrapper, player, what, extra}))
-                            .getBoolean();
+                            .asBoolean();
                 }
             };
         } catch (Exception e) {

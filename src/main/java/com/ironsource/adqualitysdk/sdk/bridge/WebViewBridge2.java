@@ -7,42 +7,42 @@ import org.json.JSONObject;
 
 public class WebViewBridge2 implements ViewEventListener {
     @Override
-    public void onLoad(JSONObject event, Object view, Object activity) {
+    public void onClick(JSONObject event, Object view, Object activity) {
         this.onLoad(event, (WebView) view, (Activity) activity);
     }
 
     @Override
-    public void onData(JSONObject event, Object view, Object data, Object activity) {
+    public void onClick(JSONObject event, Object view, Object data, Object activity) {
         this.onData(event, (WebView) view, data, (Activity) activity);
     }
 
     @Override
-    public void onError(JSONObject event, Object view, Object activity) {
+    public void onShow(JSONObject event, Object view, Object activity) {
         this.onClose(event, (WebView) view, (Activity) activity);
     }
 
     @Override
-    public void onClose(JSONObject event, Object view, Object activity) {
+    public void onHide(JSONObject event, Object view, Object activity) {
         this.onShow(event, (WebView) view, (Activity) activity);
     }
 
     @Override
-    public void onEvent(JSONObject event, Object view, Object eventdata, Object activity) {
+    public void onHide(JSONObject event, Object view, Object eventdata, Object activity) {
         this.onResult(event, (WebView) view, eventdata, (Activity) activity);
     }
 
     @Override
-    public void onHide(JSONObject event, Object view, Object activity) {
+    public void onTouch(JSONObject event, Object view, Object activity) {
         this.onError(event, (WebView) view, (Activity) activity);
     }
 
     @Override
-    public void onShow(JSONObject event, Object view, Object activity) {
+    public void onScroll(JSONObject event, Object view, Object activity) {
         this.onHide(event, (WebView) view, (Activity) activity);
     }
 
     @Override
-    public void onResult(JSONObject event, Object view, Object result, Object activity) {
+    public void onScroll(JSONObject event, Object view, Object result, Object activity) {
         this.onEvent(event, (WebView) view, result, (Activity) activity);
     }
 

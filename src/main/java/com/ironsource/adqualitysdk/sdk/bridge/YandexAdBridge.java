@@ -172,7 +172,7 @@ public final class YandexAdBridge extends AdapterBase {
     }
 
     @Override
-    final Map<String, Invoker> buildCallbacks() {
+    final Map<String, Invoker> getHandlers() {
         Map<String, Invoker> registry = new HashMap<>();
         registry.put(decodeChars("", true, new int[]{}).intern(), new AdapterBase.Invoker() {
             @Override

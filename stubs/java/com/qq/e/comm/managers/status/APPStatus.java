@@ -2,4 +2,5 @@
 package com.qq.e.comm.managers.status;
 
 public class APPStatus {
+    public String getAPPID() { return null; }
 }

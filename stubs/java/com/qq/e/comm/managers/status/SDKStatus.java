@@ -2,4 +2,5 @@
 package com.qq.e.comm.managers.status;
 
 public class SDKStatus {
+    public static String getIntegrationSDKVersion() { return null; }
 }

@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+// Shared loop state of string decoders.
+final class ReverseCipherState {
+    static final Object lock = new Object();
+    static int index, length;
+}
