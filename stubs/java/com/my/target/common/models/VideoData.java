@@ -1,0 +1,5 @@
+// Stand-in for the myTarget SDK type VideoData, as the ad-quality bridge uses it.
+package com.my.target.common.models;
+
+public class VideoData {
+}
