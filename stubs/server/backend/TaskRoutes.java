@@ -1,6 +1,6 @@
 // Stands in for the backend's earning-task endpoints (plain JSON): task lists, task limits, the spin
 // wheel, missions and the streak bonus, daily offers with their proofs, and the credits of
-// api/task_api that need more than Store.taskApi does (promo codes with tasks, missions, the streak).
+// api/task_api that need more than Store.taskApi does (promo codes with tasks, missions).
 package backend;
 
 import static backend.Store.*;
@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.regex.Matcher;
@@ -139,8 +140,6 @@ class TaskRoutes {
                 add(done, "mission", 1);
                 st.credit(u, "mission", i(m, "coins"), 0);
                 return wallet(u, "201", "You earned " + i(m, "coins") + " coins.");
-            case "streakBonus":
-                return i(done, "mission") > 0 ? null : reply("400", "Claim a mission today to unlock the streak bonus.");
         }
         return null;
     }
@@ -216,7 +215,7 @@ class TaskRoutes {
     /** Names and file names of the file parts of a multipart body. */
     static Map<String, String> parts(HttpExchange x) throws IOException {
         String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
-        Map<String, String> parts = new java.util.HashMap<>();
+        Map<String, String> parts = new HashMap<>();
         Matcher m = Pattern.compile("name=\"([^\"]+)\"; filename=\"([^\"]*)\"").matcher(body);
         while (m.find()) parts.put(m.group(1), m.group(2));
         return parts;

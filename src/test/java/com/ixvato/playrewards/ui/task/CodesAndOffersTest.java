@@ -99,7 +99,7 @@ public class CodesAndOffersTest {
         sheet.findViewById(R.id.submit).performClick();
         assertEquals(offer.getString(R.string.image_proof_required), text(dialogView(offer, "alert", R.id.title)));
         // the photo picker hands back a picture
-        Uri picture = Uri.parse("content://media/picker/0/proof.png");
+        Uri picture = Uri.parse("content://photo.picker/proof.png");
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         shadowOf(resolver).registerInputStreamSupplier(picture, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(resolver).setCursor(picture, new BaseCursor() {

@@ -2,6 +2,7 @@ package com.ixvato.playrewards.ui.task;
 
 import static com.ixvato.playrewards.ui.task.TaskFlow.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** Missions and the daily streak bonus they unlock. */
 @RunWith(RobolectricTestRunner.class)
