@@ -34,6 +34,7 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::handle);
         ChatRoutes.register(this);
+        TaskRoutes.register(this);
         server.start();
     }
 
