@@ -31,6 +31,7 @@ public class Backend {
         sealed("api/task_api", store::taskApi);
         sealed("api/withdrawal", store::withdrawal);
         routes.put("api/pay-with-wallet", q -> store.payWithWallet(Crypto.open(q.get("data"))));
+        HomeRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -166,6 +166,7 @@ public class Store {
         u.addProperty("tok", hex());
         users.add(u);
         credit(u, "welcome", i(data, "wl_bonus"), i(data, "wl_dbonus"));
+        if (s(p, "ops") != null) refBonus(u, s(p, "ops")); // the referral code given at sign-up
         JsonObject r = session(u);
         r.addProperty("wl_bonus", i(data, "wl_bonus"));
         r.addProperty("wl_dbonus", i(data, "wl_dbonus"));

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import backend.Backend;
 import backend.Store;
+import com.google.gson.JsonObject;
 import com.ixvato.playrewards.ui.SplashActivity;
 import com.zalrelin.lib.cnst.cnst1;
 
@@ -59,7 +61,12 @@ public class Start {
     /** Starts the backend replacement on the port of the app's setting, with the given account (or none) signed in. */
     public static Backend startBackend(String email) throws Exception {
         Backend backend = Backend.start(Uri.parse(cnst1.getBaseUrl(RuntimeEnvironment.getApplication())).getPort());
-        if (email != null) App.getPrefs().getSharedPref().edit().putString("tok", Store.token(backend.store.user(email))).commit();
+        if (email == null) return backend;
+        // What a sign-in stores: the session token and the profile (GetAuth.login).
+        JsonObject u = backend.store.user(email);
+        SharedPreferences.Editor prefs = App.getPrefs().getSharedPref().edit().putString("tok", Store.token(u));
+        for (String k : new String[]{"email", "name", "profile", "ref_id", "cc"}) prefs.putString(k, u.get(k).getAsString());
+        prefs.commit();
         return backend;
     }
 

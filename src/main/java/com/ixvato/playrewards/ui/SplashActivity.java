@@ -93,7 +93,7 @@ public class SplashActivity extends AppCompatActivity {
                         try {
                             // The home categories are refetched into cache only when the server's
                             // ui_ver is greater than the stored one.
-                            if (config.getInt("ui_ver") > App.getPrefs().getInt("ui_ver")) getHome();
+                            if (config.getInt("ui_ver") > App.getPrefs().getInt("ui_ver")) getHome(config.getInt("ui_ver"));
                             if (!ads.isEmpty()) initAd(ads);
 
                             // Every key read here must exist in config. A missing key throws
@@ -184,7 +184,7 @@ public class SplashActivity extends AppCompatActivity {
     private void nextStep() {
     }
 
-    private void getHome() {
+    private void getHome(int uiVer) {
         Api.bridge().create(Request.class).getHome("en").enqueue(new Callback<HomeResponse>() {
             @Override
             public void onResponse(@NonNull Call<HomeResponse> call, @NonNull Response<HomeResponse> response) {
@@ -194,6 +194,8 @@ public class SplashActivity extends AppCompatActivity {
                         System.out.println("ADAPTER_DEBUG items in adapter: " + response.body().getData().size());
                         List<HomeCategory> categories = response.body().getData();
                         Fun.saveToCache(categories);
+                        // The cached version, so the next start refetches only when ui_ver rises.
+                        App.getPrefs().setInt("ui_ver", uiVer);
                     }
                 }
             }

@@ -1,0 +1,92 @@
+package com.ixvato.playrewards.ui.account;
+
+import static com.ixvato.playrewards.Steps.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.EditText;
+
+import backend.Backend;
+import com.google.gson.JsonObject;
+import com.ixvato.playrewards.R;
+import com.ixvato.playrewards.Start;
+import com.ixvato.playrewards.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The sign-in screens as a new user reaches them from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    Backend backend;
+    LoginActivity login;
+
+    @Before
+    public void toLogin() throws Exception {
+        backend = Start.startBackend(null);
+        tap(Start.launch(), "Continue with Email");
+        login = opened(LoginActivity.class);
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    static void type(android.app.Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void emailSignInChecksFieldsAndPasswordThenOpensHome() throws Exception {
+        tap(login, "Sign In");
+        assertNotNull(((EditText) login.findViewById(R.id.etEmail)).getError()); // empty fields: no request
+        type(login, R.id.etEmail, "player@example.com");
+        type(login, R.id.etPassword, "wrong");
+        tap(login, "Sign In");
+        until(() -> shown(login).contains("Invalid email or password."));
+        type(login, R.id.etPassword, "player12");
+        tap(login, "Sign In");
+        opened(MainActivity.class);
+    }
+
+    @Test
+    public void signUpWithReferralCodeOpensHome() throws Exception {
+        tap(login, "New here? Create an account");
+        SignupActivity signup = opened(SignupActivity.class);
+        type(signup, R.id.etUserName, "New User");
+        type(signup, R.id.etEmail, "new@example.com");
+        type(signup, R.id.etPassword, "pass1234");
+        type(signup, R.id.etRefer, "DEMO01");
+        tap(signup, "Sign Up");
+        opened(MainActivity.class);
+        JsonObject u = backend.store.user("new@example.com");
+        assertEquals(50 + 25, u.get("balance").getAsInt()); // welcome bonus + referral join bonus
+        assertEquals(550, backend.store.user("demo@localhost").get("balance").getAsInt());
+    }
+
+    @Test
+    public void passwordResetByEmailOtp() throws Exception {
+        tap(login, "Forgot password?");
+        ForgetPasswordActivity reset = opened(ForgetPasswordActivity.class);
+        type(reset, R.id.email, "player@example.com");
+        tap(reset, "Send OTP");
+        until(() -> reset.findViewById(R.id.layoutOtp).getVisibility() == View.VISIBLE);
+        type(reset, R.id.otp, "x");
+        tap(reset, "Verify OTP");
+        until(() -> shown(reset).contains("Invalid OTP."));
+        type(reset, R.id.otp, backend.store.user("player@example.com").get("otp").getAsString());
+        tap(reset, "Verify OTP");
+        until(() -> reset.findViewById(R.id.layoutPassword).getVisibility() == View.VISIBLE);
+        type(reset, R.id.newPassword, "newpass1");
+        type(reset, R.id.confirmPassword, "newpass1");
+        tap(reset, "Update Password");
+        until(() -> shown(reset).contains("Your password has been updated."));
+        tap(reset, "Close");
+        opened(LoginActivity.class);
+        assertEquals("newpass1", backend.store.user("player@example.com").get("password").getAsString());
+    }
+}
