@@ -1,0 +1,113 @@
+package com.ixvato.playrewards.ui;
+
+import static com.ixvato.playrewards.UiFlow.dialog;
+import static com.ixvato.playrewards.UiFlow.next;
+import static com.ixvato.playrewards.UiFlow.until;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixvato.playrewards.App;
+import com.ixvato.playrewards.R;
+import com.ixvato.playrewards.Start;
+import com.ixvato.playrewards.UiFlow;
+import com.ixvato.playrewards.ui.account.LoginMainActivity;
+import com.ixvato.playrewards.ui.fragment.ProfileFragment;
+import com.ixvato.playrewards.util.Const;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The profile (membership, picture), its settings (a policy page, logout) and the FAQ, from the home screen's avatar. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileHelpTest {
+    Backend backend;
+    JsonObject demo;
+    FragmentActivity main;
+
+    @Before
+    public void start() throws Exception {
+        backend = Start.startBackend("demo@localhost");
+        demo = backend.store.user("demo@localhost");
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    View profile() throws Exception {
+        main = (FragmentActivity) Start.launch();
+        main.findViewById(R.id.lyt_icon).performClick();
+        until(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ProfileFragment);
+        return main.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+    }
+
+    @Test
+    public void profileShowsMembershipAndUploadsPicture() throws Exception {
+        demo.add("subscription", JsonParser.parseString("{'sub_id': 1, 'title': 'Gold', 'image': '', 'purchase_at': '2025-01-01 10:00:00',"
+                + " 'expiry_at': '2099-01-01 10:00:00', 'extra_task_limit': '5', 'extra_refer_bonus': '10'}"));
+        Const.profile_count = 99; // as a purchase leaves it: the profile asks the server for the membership
+        View profile = profile();
+        until(() -> profile.findViewById(R.id.subLyt).getVisibility() == View.VISIBLE);
+        assertEquals("Gold", ((TextView) profile.findViewById(R.id.plan_name)).getText().toString());
+        assertEquals(main.getString(R.string.active), ((TextView) profile.findViewById(R.id.status)).getText().toString());
+
+        profile.findViewById(R.id.edit_profile).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.update_profile).performClick(); // no picture chosen yet
+        assertTrue(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_message)).getText().toString()
+                .endsWith(main.getString(R.string.select_profile_picture)));
+        sheet.findViewById(R.id.uploadLogo).performClick();
+        UiFlow.pick(main, "me.png");
+        sheet.findViewById(R.id.update_profile).performClick();
+        assertTrue(dialog(main, "my_dialog").contains("Your profile picture has been updated."));
+        String stored = demo.get("profile").getAsString();
+        assertTrue(stored, stored.startsWith("u1_") && stored.endsWith(".png"));
+        assertEquals(stored, App.getPrefs().getString("profile"));
+    }
+
+    @Test
+    public void settingsShowPolicyPageAndLogOutToSignIn() throws Exception {
+        profile().findViewById(R.id.cvSetting).performClick();
+        SettingActivity settings = next(SettingActivity.class);
+        settings.findViewById(R.id.cvPolicy).performClick();
+        TextView page = next(PageActivity.class).findViewById(R.id.desc);
+        until(() -> page.getText().toString().contains("We never sell them."));
+
+        settings.findViewById(R.id.cvLogout).performClick();
+        assertTrue(dialog(settings, "alert").contains(settings.getString(R.string.yes)));
+        settings.getSupportFragmentManager().findFragmentByTag("alert").requireView().findViewById(R.id.btn_skip).performClick();
+        next(LoginMainActivity.class);
+        assertNull(App.getPrefs().getSharedPref().getString("tok", null));
+        assertNull(App.getPrefs().getSharedPref().getString("balance", null));
+    }
+
+    @Test
+    public void faqListOpensAnAnswerWithItsVideo() throws Exception {
+        profile().findViewById(R.id.cvFaq).performClick();
+        RecyclerView list = next(FaqActivity.class).findViewById(R.id.recyclerFaq);
+        until(() -> list.getChildCount() == 3);
+        list.getChildAt(2).performClick();
+        FaqDetailActivity answer = next(FaqDetailActivity.class);
+        WebView web = answer.findViewById(R.id.webView);
+        until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("extra daily task limits"));
+        assertEquals(View.VISIBLE, answer.findViewById(R.id.videoContainer).getVisibility());
+    }
+}
