@@ -36,6 +36,7 @@ public class Backend {
         server.createContext("/", this::handle);
         ChatRoutes.register(this);
         TaskRoutes.register(this);
+        AccountRoutes.register(this);
         server.start();
     }
 
