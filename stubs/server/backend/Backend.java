@@ -33,6 +33,7 @@ public class Backend {
         routes.put("api/pay-with-wallet", q -> store.payWithWallet(Crypto.open(q.get("data"))));
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::handle);
+        PromoRoutes.register(this); // after the server is made: it also serves the uploaded media
         server.start();
     }
 
@@ -62,6 +63,8 @@ public class Backend {
             int e = kv.indexOf('=');
             q.put(URLDecoder.decode(e < 0 ? kv : kv.substring(0, e), StandardCharsets.UTF_8), e < 0 ? "" : URLDecoder.decode(kv.substring(e + 1), StandardCharsets.UTF_8));
         }
+        String type = x.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) q.putAll(PromoRoutes.parts(type, x.getRequestBody().readAllBytes()));
         int code = 200;
         String body;
         try {
