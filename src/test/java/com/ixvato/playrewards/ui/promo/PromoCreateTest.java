@@ -53,12 +53,8 @@ public class PromoCreateTest {
         row(choose.findViewById(R.id.rvPromotionTypes), choose.getString(R.string.ad_websitr)).performClick();
         Intent next = shadowOf(choose).getNextStartedActivity();
         CreatePromoWebActivity web = Robolectric.buildActivity(CreatePromoWebActivity.class, next).setup().get();
-        web.findViewById(R.id.uploadImage1).performClick();
-        pick(web, "shop.png", png());
-        type(web, R.id.post_title, "My shop");
-        type(web, R.id.post_desc, "Handmade cups");
-        type(web, R.id.etlink, "https://shop.example.com");
-        type(web, R.id.watch_time, "10");
+        pick(web, R.id.uploadImage1, "shop.png", png());
+        type(web, R.id.post_title, "My shop", R.id.post_desc, "Handmade cups", R.id.etlink, "https://shop.example.com", R.id.watch_time, "10");
         addCountry(web, "United States", 20);
         web.findViewById(R.id.create).performClick();
 
@@ -77,9 +73,7 @@ public class PromoCreateTest {
         type(yt, R.id.etlink, "https://youtu.be/dQw4w9WgXcQ");
         yt.findViewById(R.id.verify_video).performClick();
         assertEquals(View.VISIBLE, yt.findViewById(R.id.lyt_thumbnail).getVisibility());
-        type(yt, R.id.post_title, "My song");
-        type(yt, R.id.post_desc, "Listen now");
-        type(yt, R.id.watch_time, "5");
+        type(yt, R.id.post_title, "My song", R.id.post_desc, "Listen now", R.id.watch_time, "5");
         addCountry(yt, "All Countries", 10);
         yt.findViewById(R.id.create).performClick();
 
@@ -100,8 +94,7 @@ public class PromoCreateTest {
         type(reel, R.id.etlink, "https://www.instagram.com/reel/Cx12ab/");
         reel.findViewById(R.id.verify_video).performClick();
         until(() -> reel.findViewById(R.id.lyt_thumbnail).getVisibility() == View.VISIBLE);
-        type(reel, R.id.post_title, "My reel");
-        type(reel, R.id.watch_time, "1");
+        type(reel, R.id.post_title, "My reel", R.id.watch_time, "1");
         addCountry(reel, "India", 30);
         reel.findViewById(R.id.create).performClick();
         assertEquals("Cx12ab", created().get("asset").getAsString());
@@ -115,9 +108,7 @@ public class PromoCreateTest {
         CreatePromoYTVideoActivity yt = Robolectric.buildActivity(CreatePromoYTVideoActivity.class).setup().get();
         type(yt, R.id.etlink, "https://www.youtube.com/watch?v=dQw4w9WgXcQ");
         yt.findViewById(R.id.verify_video).performClick();
-        type(yt, R.id.post_title, "My song");
-        type(yt, R.id.post_desc, "Listen now");
-        type(yt, R.id.watch_time, "1");
+        type(yt, R.id.post_title, "My song", R.id.post_desc, "Listen now", R.id.watch_time, "1");
         addCountry(yt, "United States", 20);
         yt.findViewById(R.id.create).performClick();
         assertEquals(yt.getString(R.string.insufficient_diamond), alert(yt));

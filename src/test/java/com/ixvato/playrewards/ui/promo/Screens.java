@@ -75,12 +75,14 @@ public class Screens {
         return ((TextView) f.requireDialog().findViewById(R.id.title)).getText().toString();
     }
 
-    public static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
+    /** Types into fields: an id, its text, the next id, its text... */
+    public static void type(Activity screen, Object... idAndText) {
+        for (int i = 0; i < idAndText.length; i += 2) ((TextView) screen.findViewById((Integer) idAndText[i])).setText((String) idAndText[i + 1]);
     }
 
-    /** Answers the picker the screen opened last with a file the user picks (content://picked/name). */
-    public static void pick(Activity screen, String name, byte[] content) throws Exception {
+    /** Taps the screen's upload button and answers the picker it opens with a file the user picks (content://picked/name). */
+    public static void pick(Activity screen, int button, String name, byte[] content) throws Exception {
+        screen.findViewById(button).performClick();
         Robolectric.setupContentProvider(Picked.class, "picked");
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         Files.write(file.toPath(), content);
