@@ -30,7 +30,9 @@ public class PromoRoutes {
             "video_ad", new String[]{"VID", "title", "url", "view_duration", "cta_text", "cta_desc"},
             "inter_ad", new String[]{"INT", "title", "url", "cta_text", "cta_desc"},
             "banner_ad", new String[]{"BNR", "title", "url"});
-    static final String BASE = Crypto.settings("src/main/res/values/strings.xml").get("protocol") + Crypto.settings("src/main/res/values/strings.xml").get("domain");
+    static final Map<String, String> STRINGS = Crypto.settings("src/main/res/values/strings.xml");
+    /** The server's address as the app's settings name it. */
+    static final String BASE = STRINGS.get("protocol") + STRINGS.get("domain");
 
     final Store store;
     /** The data file's "promo" block: the coin per unit of time by type, the view duration of an interstitial, the countries. */
@@ -112,7 +114,7 @@ public class PromoRoutes {
         if (t == null) return Store.reply("400", "Unknown ad type.");
         JsonObject ad = new JsonObject();
         ad.addProperty("id", ads.size() == 0 ? 1 : Store.i(ads.get(ads.size() - 1).getAsJsonObject(), "id") + 1);
-        ad.addProperty(t[0].length() == 3 ? "ad_format" : "task_format", t[0]);
+        ad.addProperty(type.endsWith("_ad") ? "ad_format" : "task_format", t[0]);
         for (int k = 1; k < t.length; k++) if (p.has("s" + k)) ad.add(t[k], p.get("s" + k));
         upload(ad, q, "thumbnail_image", "media", type.equals("web") ? "task/web/" : "ads/");
         upload(ad, q, "logo", "logo", "ads/");
