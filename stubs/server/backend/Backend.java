@@ -37,6 +37,7 @@ public class Backend {
         ChatRoutes.register(this);
         TaskRoutes.register(this);
         AccountRoutes.register(this);
+        PromoRoutes.register(this); // after the server is made: it also serves the uploaded media
         server.start();
     }
 
@@ -66,6 +67,8 @@ public class Backend {
             int e = kv.indexOf('=');
             q.put(URLDecoder.decode(e < 0 ? kv : kv.substring(0, e), StandardCharsets.UTF_8), e < 0 ? "" : URLDecoder.decode(kv.substring(e + 1), StandardCharsets.UTF_8));
         }
+        String type = x.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) q.putAll(PromoRoutes.parts(type, x.getRequestBody().readAllBytes()));
         int code = 200;
         String body;
         try {
