@@ -33,6 +33,7 @@ public class Backend {
         routes.put("api/pay-with-wallet", q -> store.payWithWallet(Crypto.open(q.get("data"))));
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/", this::handle);
+        OfferRoutes.register(this);
         server.start();
     }
 
