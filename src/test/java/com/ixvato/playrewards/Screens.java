@@ -16,6 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.zalrelin.lib.auth.GetAuth;
+import com.zalrelin.lib.listener.onServerResponse;
+import com.zalrelin.lib.req.call.DefResponse;
+
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -30,6 +35,21 @@ public final class Screens {
             Thread.sleep(20);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Signs in with email and password as the sign-in screen does, so the account's details (code, country) are stored. */
+    public static void signIn(String email, String password) throws InterruptedException {
+        boolean[] done = {false};
+        GetAuth.login(RuntimeEnvironment.getApplication(), "E", email, password, null, App.getPrefs().getSharedPref(), new onServerResponse() {
+            public void onSuccess(String status, String message, JSONObject json) {
+                done[0] = true;
+            }
+
+            public void onFailure(retrofit2.Call<DefResponse> call, Throwable t, String message) {
+                done[0] = true;
+            }
+        });
+        await(() -> done[0]);
     }
 
     /** The last intent the app started without naming a screen (browser, share). */
@@ -64,6 +84,7 @@ public final class Screens {
 
     /** The message of the alert sheet the screen shows. */
     public static String alert(FragmentActivity a) {
-        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("alert")).requireArguments().getString("msg");
+        DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("alert");
+        return d == null || d.getView() == null ? null : text(d.getView(), R.id.msg);
     }
 }

@@ -36,8 +36,8 @@ public class OffersTest {
         Const.cpiOfferList.clear();
         Const.offerList.clear();
         Const.isRemove = false;
-        backend = Start.startBackend("demo@localhost");
-        App.getPrefs().getSharedPref().edit().putString("cc", "US").commit(); // as the sign-in reply stores it
+        backend = Start.startBackend(null);
+        signIn("demo@localhost", "secret12");
     }
 
     @After
