@@ -38,6 +38,7 @@ public class Backend {
         TaskRoutes.register(this);
         AccountRoutes.register(this);
         PromoRoutes.register(this); // after the server is made: it also serves the uploaded media
+        OfferRoutes.register(this);
         server.start();
     }
 
