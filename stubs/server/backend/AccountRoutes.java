@@ -13,23 +13,13 @@ import static backend.Store.s;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BiFunction;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 final class AccountRoutes {
-
-    /** The parts of the multipart body being answered: part name to file name (or value). */
-    static Map<String, String> parts = new HashMap<>();
 
     static void register(Backend b) {
         Store st = b.store;
@@ -37,43 +27,15 @@ final class AccountRoutes {
         b.routes.put("api/subscription", q -> catalog(d.getAsJsonArray("subscriptions"), q.get("cc")));
         b.routes.put("api/diamond-store", q -> catalog(d.getAsJsonArray("diamond_store"), q.get("cc")));
         b.routes.put("api/gateway", q -> catalog(d.getAsJsonArray("gateways"), q.get("cc")));
-        under(b, "api/upload-payment-proof", (none, q) -> paymentProof(st, Crypto.open(q.get("data"))));
-        under(b, "api/update_profile", (none, q) -> profilePicture(user(st, q.get("to"))));
+        b.routes.put("api/upload-payment-proof", q -> paymentProof(st, Crypto.open(q.get("data")), q));
+        b.routes.put("api/update_profile", q -> profilePicture(user(st, q.get("to")), q));
         b.routes.put("api/leaderboards/active", q -> active(d, q.get("type")));
-        under(b, "api/leaderboard/prize-preview/", (id, q) -> prizePreview(board(d, id)));
-        under(b, "api/leaderboard/", (id, q) -> leaderboard(st, board(d, id), user(st, q.get("to"))));
+        b.under.put("api/leaderboard/prize-preview/", (id, q) -> prizePreview(board(d, id)));
+        b.under.put("api/leaderboard/", (id, q) -> leaderboard(st, board(d, id), user(st, q.get("to"))));
         b.routes.put("api/faq", q -> faqs(d, q.get("category"), GSON.toJsonTree(q).getAsJsonObject()));
-        under(b, "api/faq/", (slug, q) -> faq(d, slug));
-        under(b, "api/page/", (slug, q) -> d.getAsJsonObject("pages").has(slug)
+        b.under.put("api/faq/", (slug, q) -> faq(d, slug));
+        b.under.put("api/page/", (slug, q) -> d.getAsJsonObject("pages").has(slug)
                 ? reply("201", "ok", "data", s(d.getAsJsonObject("pages"), slug)) : reply("404", "Page not found."));
-    }
-
-    /**
-     * Serves what the exact-path routes can't: paths under prefix ending in a parameter ({slug}, {id}),
-     * given to op, and multipart bodies, read into parts first. Answered through Backend.handle, whose
-     * dispatcher is the server's single thread.
-     */
-    static void under(Backend b, String prefix, BiFunction<String, Map<String, String>, Object> op) {
-        b.server.createContext("/" + prefix, x -> {
-            String path = x.getRequestURI().getPath().substring(1);
-            parts = parts(x);
-            b.routes.putIfAbsent(path, q -> op.apply(path.substring(prefix.length()), q));
-            b.handle(x);
-        });
-    }
-
-    static Map<String, String> parts(HttpExchange x) throws IOException {
-        Map<String, String> m = new HashMap<>();
-        String type = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
-        if (!type.contains("boundary=")) return m;
-        String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
-        for (String part : body.split(Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
-            Matcher n = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
-            int at = part.indexOf("\r\n\r\n");
-            String value = at < 0 ? "" : part.substring(at + 4, Math.max(at + 4, part.length() - 2));
-            if (n.find() && !value.isEmpty()) m.put(n.group(1), n.group(3) != null ? n.group(3) : value);
-        }
-        return m;
     }
 
     /** A JSON object of keys and values (a null value stays null). */
@@ -101,14 +63,14 @@ final class AccountRoutes {
 
     // api/upload-payment-proof: s1 = plan or pack id, s2 = "sub" or "store", s3 = transaction id, s4 = token,
     // s5 = gateway, part pay_proof. A person checks it: it stays pending and grants nothing now.
-    static JsonObject paymentProof(Store st, JsonObject p) {
+    static JsonObject paymentProof(Store st, JsonObject p, Map<String, String> parts) {
         JsonObject u = user(st, s(p, "s4"));
         if (u == null) return reply("401", "Session expired, please sign in again.");
         JsonObject item = find(st.data.getAsJsonArray("sub".equals(s(p, "s2")) ? "subscriptions" : "diamond_store"), "id", s(p, "s1"));
         JsonObject gate = find(st.data.getAsJsonArray("gateways"), "id", s(p, "s5"));
         if (item == null || gate == null || "1".equals(s(gate, "id"))) return reply("400", "This payment can't be accepted.");
         String txn = s(p, "s3") == null ? "" : s(p, "s3").trim();
-        if (txn.isEmpty() || !parts.containsKey("pay_proof")) return reply("400", "Enter the transaction ID and attach the payment proof.");
+        if (txn.isEmpty() || parts.getOrDefault("pay_proof:bytes", "").isEmpty()) return reply("400", "Enter the transaction ID and attach the payment proof.");
         JsonArray proofs = st.data.getAsJsonArray("payment_proofs");
         if (find(proofs, "txn", txn) != null) return reply("400", "This transaction ID has already been submitted.");
         proofs.add(obj("user_id", s(u, "id"), "type", s(p, "s2"), "item", s(item, "id"), "gateway", s(gate, "id"),
@@ -117,10 +79,10 @@ final class AccountRoutes {
     }
 
     // api/update_profile: part profile; the stored file name is the user's profile from now on.
-    static JsonObject profilePicture(JsonObject u) {
+    static JsonObject profilePicture(JsonObject u, Map<String, String> parts) {
         if (u == null) return reply("401", "Session expired, please sign in again.");
         String file = parts.get("profile");
-        if (file == null) return reply("400", "Select a profile picture.");
+        if (parts.getOrDefault("profile:bytes", "").isEmpty()) return reply("400", "Select a profile picture.");
         String name = "u" + s(u, "id") + "_" + System.currentTimeMillis() + file.substring(Math.max(0, file.lastIndexOf('.')));
         u.addProperty("profile", name);
         return reply("201", "Your profile picture has been updated.", "data", name);

@@ -12,7 +12,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BiFunction;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class Backend {
 
@@ -20,6 +23,13 @@ public class Backend {
     final HttpServer server;
     /** Path (as in the app's endpoint constants) to handler of the query parameters; the result is sent as JSON. */
     final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
+    /** Path prefix (ending in "/") to handler of the rest of the path ({id}, {slug}...) and the parameters; tried when no route matches exactly, longest first. */
+    final Map<String, BiFunction<String, Map<String, String>, Object>> under = new HashMap<>();
+    /** Uploaded files by their path under uploads/. */
+    final Map<String, byte[]> files = new HashMap<>();
+
+    /** A reply with its own HTTP status; a byte[] body is sent as it is. */
+    record Reply(int code, Object body) {}
 
     Backend(int port, Store store) throws IOException {
         this.store = store;
@@ -31,14 +41,15 @@ public class Backend {
         sealed("api/task_api", store::taskApi);
         sealed("api/withdrawal", store::withdrawal);
         routes.put("api/pay-with-wallet", q -> store.payWithWallet(Crypto.open(q.get("data"))));
+        under.put("uploads/", (f, q) -> new Reply(files.containsKey(f) ? 200 : 404, files.get(f)));
         HomeRoutes.register(this);
-        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
-        server.createContext("/", this::handle);
         ChatRoutes.register(this);
         TaskRoutes.register(this);
         AccountRoutes.register(this);
-        PromoRoutes.register(this); // after the server is made: it also serves the uploaded media
+        PromoRoutes.register(this);
         OfferRoutes.register(this);
+        server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        server.createContext("/", this::handle);
         server.start();
     }
 
@@ -60,8 +71,32 @@ public class Backend {
         });
     }
 
+    /** The parts of a multipart/form-data body: a file part gives its file name, and its content under "name:bytes". */
+    static Map<String, String> parts(String contentType, byte[] body) {
+        Map<String, String> m = new HashMap<>();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(Pattern.quote("--" + contentType.substring(contentType.indexOf("boundary=") + 9)))) {
+            int end = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("\\bname=\"([^\"]*)\"").matcher(part);
+            if (end < 0 || !name.find()) continue;
+            String value = part.substring(end + 4, part.length() - 2);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, end));
+            if (file.find()) {
+                m.put(name.group(1), file.group(1));
+                m.put(name.group(1) + ":bytes", value);
+            } else m.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+        return m;
+    }
+
     void handle(HttpExchange x) throws IOException {
-        Function<Map<String, String>, Object> route = routes.get(x.getRequestURI().getPath().substring(1));
+        String path = x.getRequestURI().getPath().substring(1);
+        Function<Map<String, String>, Object> route = routes.get(path);
+        for (int k = path.lastIndexOf('/'); route == null && k >= 0; k = path.lastIndexOf('/', k - 1)) {
+            BiFunction<String, Map<String, String>, Object> op = under.get(path.substring(0, k + 1));
+            String rest = path.substring(k + 1);
+            if (op != null) route = q -> op.apply(rest, q);
+        }
         Map<String, String> q = new HashMap<>();
         String raw = x.getRequestURI().getRawQuery();
         if (raw != null) for (String kv : raw.split("&")) {
@@ -69,22 +104,21 @@ public class Backend {
             q.put(URLDecoder.decode(e < 0 ? kv : kv.substring(0, e), StandardCharsets.UTF_8), e < 0 ? "" : URLDecoder.decode(kv.substring(e + 1), StandardCharsets.UTF_8));
         }
         String type = x.getRequestHeaders().getFirst("Content-Type");
-        if (type != null && type.startsWith("multipart/form-data")) q.putAll(PromoRoutes.parts(type, x.getRequestBody().readAllBytes()));
-        int code = 200;
-        String body;
+        if (type != null && type.startsWith("multipart/form-data")) q.putAll(parts(type, x.getRequestBody().readAllBytes()));
+        Object r;
         try {
             synchronized (store) {
-                body = route == null ? null : Store.GSON.toJson(route.apply(q));
+                r = route == null ? new Reply(404, null) : route.apply(q);
             }
-            if (body == null) code = 404;
         } catch (RuntimeException ex) {
             ex.printStackTrace();
-            code = 400;
-            body = null;
+            r = new Reply(400, null);
         }
-        byte[] out = (body == null ? "{\"status\":\"" + code + "\",\"message\":\"error\"}" : body).getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json");
-        x.sendResponseHeaders(code, out.length);
+        Reply p = r instanceof Reply o ? o : new Reply(200, r);
+        byte[] out = p.body instanceof byte[] b ? b : (p.body == null && p.code != 200 ? "{\"status\":\"" + p.code + "\",\"message\":\"error\"}"
+                : Store.GSON.toJson(p.body)).getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", p.body instanceof byte[] ? "application/octet-stream" : "application/json");
+        x.sendResponseHeaders(p.code, out.length);
         x.getResponseBody().write(out);
         x.close();
     }

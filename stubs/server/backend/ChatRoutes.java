@@ -3,67 +3,22 @@
 // images (served under uploads/chat/ and uploads/support/); state in the data file's "chat" and "tickets".
 package backend;
 
+import backend.Backend.Reply;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
 
-import java.io.IOException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
-import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 class ChatRoutes {
 
-    static final Pattern PART = Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?");
-
-    record Reply(int code, Object body) {}
-
     static void register(Backend b) {
-        Map<String, byte[]> files = new HashMap<>();
-        for (String c : new String[]{"/api/chat/", "/api/tickets/", "/uploads/chat/", "/uploads/support/"})
-            b.server.createContext(c, x -> handle(b.store, files, x));
-    }
-
-    static void handle(Store st, Map<String, byte[]> files, HttpExchange x) throws IOException {
-        String path = x.getRequestURI().getPath().substring(1);
-        JsonObject p = params(x);
-        Reply r;
-        synchronized (st) {
-            r = path.startsWith("uploads/") ? new Reply(files.containsKey(path) ? 200 : 404, files.get(path))
-                    : path.startsWith("api/chat/") ? chat(st, files, path, p) : ticket(st, files, path.split("/"), p);
-        }
-        byte[] out = r.body instanceof byte[] ? (byte[]) r.body : Store.GSON.toJson(r.body).getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", r.body instanceof byte[] ? "application/octet-stream" : "application/json");
-        x.sendResponseHeaders(r.code, out.length);
-        x.getResponseBody().write(out);
-        x.close();
-    }
-
-    /** The query parameters and the multipart parts; a file part keeps its bytes (as ISO-8859-1) and its name under "<part>_name". */
-    static JsonObject params(HttpExchange x) throws IOException {
-        JsonObject p = new JsonObject();
-        String raw = x.getRequestURI().getRawQuery();
-        if (raw != null) for (String kv : raw.split("&")) {
-            int e = kv.indexOf('=');
-            p.addProperty(URLDecoder.decode(e < 0 ? kv : kv.substring(0, e), StandardCharsets.UTF_8), e < 0 ? "" : URLDecoder.decode(kv.substring(e + 1), StandardCharsets.UTF_8));
-        }
-        String type = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
-        int b = type.indexOf("boundary=");
-        if (b >= 0) for (String part : new String(x.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1).split(Pattern.quote("--" + type.substring(b + 9)))) {
-            int h = part.indexOf("\r\n\r\n");
-            Matcher m = PART.matcher(h < 0 ? "" : part.substring(0, h));
-            if (!m.find()) continue;
-            String v = part.substring(h + 4, part.length() - 2);
-            if (m.group(2) != null) p.addProperty(m.group(1) + "_name", m.group(2));
-            p.addProperty(m.group(1), m.group(2) != null ? v : new String(v.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-        }
-        return p;
+        b.under.put("api/chat/", (path, q) -> chat(b.store, b.files, path, Store.GSON.toJsonTree(q).getAsJsonObject()));
+        b.under.put("api/tickets/", (path, q) -> ticket(b.store, b.files, path.split("/"), Store.GSON.toJsonTree(q).getAsJsonObject()));
     }
 
     static String iso(long millis) {
@@ -82,8 +37,8 @@ class ChatRoutes {
         JsonArray all = chat.getAsJsonArray("messages");
         long now = System.currentTimeMillis();
         if (u == null) return error(401, "unauthorized", "Session expired, please sign in again.");
-        if (path.equals("api/chat/settings")) return new Reply(200, Store.reply("success", "ok", "data", set, "server_time", iso(now)));
-        if (path.startsWith("api/chat/history")) {
+        if (path.equals("settings")) return new Reply(200, Store.reply("success", "ok", "data", set, "server_time", iso(now)));
+        if (path.startsWith("history")) {
             int after = Store.i(p, "after_id"), limit = Store.i(p, "limit") > 0 ? Store.i(p, "limit") : 20;
             JsonArray newer = new JsonArray(), out = new JsonArray();
             for (JsonElement e : all) if (Store.i(e.getAsJsonObject(), "id") > after) newer.add(e);
@@ -95,10 +50,10 @@ class ChatRoutes {
             meta.addProperty("missed_too_much", after > 0 && newer.size() > limit);
             return new Reply(200, Store.reply("success", "ok", "server_time", iso(now), "data", out, "meta", meta));
         }
-        if (!path.equals("api/chat/send")) return error(404, "not_found", "Unknown path.");
+        if (!path.equals("send")) return error(404, "not_found", "Unknown path.");
         long next = u.has("chat_next_at") ? u.get("chat_next_at").getAsLong() : 0;
         if (next > now) return error(429, "cooldown", "Please wait before sending again.", "next_allowed_at", iso(next), "remaining", (next - now + 999) / 1000);
-        String text = p.has("message") ? Store.s(p, "message").trim() : "", image = Store.s(p, "image");
+        String text = p.has("message") ? Store.s(p, "message").trim() : "", image = Store.s(p, "image:bytes");
         if (text.isEmpty() && image == null) return error(422, "empty", "Enter a message or attach an image.");
         if (image != null && !set.get("images_allowed").getAsBoolean()) return error(422, "images_disabled", "Images are not allowed.");
         if (image != null && image.length() / 1024 > Store.i(set, "max_image_size_kb")) return error(422, "image_too_large", "The image is too large.");
@@ -111,8 +66,8 @@ class ChatRoutes {
         m.addProperty("id", id);
         m.add("user", who);
         m.addProperty("message", text);
-        if (image != null) m.addProperty("image_url", id + "_" + Store.s(p, "image_name"));
-        if (image != null) files.put("uploads/chat/" + Store.s(m, "image_url"), image.getBytes(StandardCharsets.ISO_8859_1));
+        if (image != null) m.addProperty("image_url", id + "_" + Store.s(p, "image"));
+        if (image != null) files.put("chat/" + Store.s(m, "image_url"), image.getBytes(StandardCharsets.ISO_8859_1));
         m.addProperty("created_at", iso(now));
         all.add(m);
         u.addProperty("chat_next_at", now + Store.i(set, "delay_seconds") * 1000L);
@@ -121,10 +76,10 @@ class ChatRoutes {
 
     // api/tickets/{id} (the ticket and its messages), api/tickets/{id}/messages (multipart to, message, media).
     static Reply ticket(Store st, Map<String, byte[]> files, String[] path, JsonObject p) {
-        JsonObject t = path.length < 3 ? null : Store.find(st.data.getAsJsonArray("tickets"), "id", path[2]);
+        JsonObject t = Store.find(st.data.getAsJsonArray("tickets"), "id", path[0]);
         if (t == null) return error(404, "not_found", "No such ticket.");
         JsonArray msgs = t.getAsJsonArray("messages");
-        if (path.length == 3) {
+        if (path.length == 1) {
             JsonObject r = new JsonObject(), head = t.deepCopy();
             head.remove("messages");
             r.add("ticket", head);
@@ -135,7 +90,7 @@ class ChatRoutes {
         if (u == null || !Store.s(u, "id").equals(Store.s(t, "user_id"))) return error(401, "unauthorized", "Session expired, please sign in again.");
         if ("closed".equals(Store.s(t, "status"))) return error(409, "closed", "This ticket is closed.");
         if (Store.i(t, "user_message_quota") <= 0) return error(429, "quota", "Message limit reached. Wait for admin reply.");
-        String body = p.has("message") ? Store.s(p, "message").trim() : "", media = Store.s(p, "media");
+        String body = p.has("message") ? Store.s(p, "message").trim() : "", media = Store.s(p, "media:bytes");
         if (media != null && !t.get("media_allowed").getAsBoolean()) return error(422, "media_disabled", "Media uploads are disabled.");
         if (body.isEmpty() && media == null) return error(400, "empty", "Enter a message or attach an image.");
         int id = 1;
@@ -147,8 +102,8 @@ class ChatRoutes {
         m.addProperty("sender_type", "user");
         m.addProperty("sender_id", Store.i(u, "id"));
         m.addProperty("body", body);
-        if (media != null) m.addProperty("media", id + "_" + Store.s(p, "media_name"));
-        if (media != null) files.put("uploads/support/" + Store.s(m, "media"), media.getBytes(StandardCharsets.ISO_8859_1));
+        if (media != null) m.addProperty("media", id + "_" + Store.s(p, "media"));
+        if (media != null) files.put("support/" + Store.s(m, "media"), media.getBytes(StandardCharsets.ISO_8859_1));
         m.addProperty("created_at", Store.now(0));
         msgs.add(m);
         Store.add(t, "user_message_quota", -1);

@@ -10,7 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,18 +28,11 @@ final class OfferRoutes {
         b.routes.put("api/history", q -> history(st, user(st, q.get("to")), q.get("type")));
         b.routes.put("api/redeem_cat", q -> data(inCountry(st.data.getAsJsonArray("redeem_cats"), q.get("cc"))));
         b.routes.put("api/redeem_data", q -> redeemItems(st, user(st, q.get("to")), q.get("cat")));
-        // api/offers_info/{id}/{t}/{status}: the values travel in the path, so it has a context of its own.
-        b.server.createContext("/api/offers_info/", x -> {
-            String[] p = x.getRequestURI().getPath().split("/");
-            JsonObject r;
-            synchronized (st) {
-                r = p.length < 5 ? null : info(st, p[3], user(st, p[4]));
-            }
-            byte[] out = (r == null ? "{\"status\":\"404\",\"message\":\"Offer not found.\"}" : r.toString()).getBytes(StandardCharsets.UTF_8);
-            x.getResponseHeaders().set("Content-Type", "application/json");
-            x.sendResponseHeaders(r == null ? 404 : 200, out.length);
-            x.getResponseBody().write(out);
-            x.close();
+        // api/offers_info/{id}/{t}/{status}: the values travel in the path.
+        b.under.put("api/offers_info/", (path, q) -> {
+            String[] p = path.split("/");
+            JsonObject r = p.length < 2 ? null : info(st, p[0], user(st, p[1]));
+            return r != null ? r : new Backend.Reply(404, reply("404", "Offer not found."));
         });
     }
 

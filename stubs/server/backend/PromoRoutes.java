@@ -7,16 +7,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
 
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -38,17 +34,18 @@ public class PromoRoutes {
     /** The data file's "promo" block: the coin per unit of time by type, the view duration of an interstitial, the countries. */
     final JsonObject promo;
     final JsonArray ads;
-    /** Uploaded files by their path under uploads/. */
-    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Uploaded files by their path under uploads/ (Backend serves them). */
+    final Map<String, byte[]> files;
 
-    PromoRoutes(Store store) {
-        this.store = store;
+    PromoRoutes(Backend b) {
+        store = b.store;
+        files = b.files;
         promo = store.data.getAsJsonObject("promo");
         ads = store.data.getAsJsonArray("promotions");
     }
 
     static void register(Backend b) {
-        PromoRoutes p = new PromoRoutes(b.store);
+        PromoRoutes p = new PromoRoutes(b);
         b.routes.put("api/promo/available-countries", p::countries);
         b.routes.put("api/promo/verify-url", p::verifyUrl);
         b.routes.put("api/promo/create_ad", p::save);
@@ -56,32 +53,6 @@ public class PromoRoutes {
         b.routes.put("api/my_ads", p::myAds);
         b.routes.put("api/ads_report", p::report);
         b.routes.put("api/get_ads", p::serve);
-        b.server.createContext("/uploads/", p::file);
-    }
-
-    /** The parts of a multipart/form-data body: a file part gives its file name, and its content under "name:bytes". */
-    static Map<String, String> parts(String contentType, byte[] body) {
-        Map<String, String> m = new HashMap<>();
-        String text = new String(body, StandardCharsets.ISO_8859_1);
-        for (String part : text.split(Pattern.quote("--" + contentType.substring(contentType.indexOf("boundary=") + 9)))) {
-            int end = part.indexOf("\r\n\r\n");
-            Matcher name = Pattern.compile("\\bname=\"([^\"]*)\"").matcher(part);
-            if (end < 0 || !name.find()) continue;
-            String value = part.substring(end + 4, part.length() - 2);
-            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, end));
-            if (file.find()) {
-                m.put(name.group(1), file.group(1));
-                m.put(name.group(1) + ":bytes", value);
-            } else m.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-        }
-        return m;
-    }
-
-    void file(HttpExchange x) throws IOException {
-        byte[] f = files.get(x.getRequestURI().getPath().substring("/uploads/".length()));
-        x.sendResponseHeaders(f == null ? 404 : 200, f == null ? -1 : f.length);
-        if (f != null) x.getResponseBody().write(f);
-        x.close();
     }
 
     // api/promo/available-countries: the coin per unit of time and the countries of a type the server offers.

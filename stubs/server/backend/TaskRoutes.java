@@ -8,21 +8,12 @@ import static backend.Store.*;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 class TaskRoutes {
-
-    /** Part name to file name of the multipart request being handled. */
-    static final ThreadLocal<Map<String, String>> PARTS = ThreadLocal.withInitial(Map::of);
 
     static void register(Backend b) {
         Store st = b.store;
@@ -43,22 +34,10 @@ class TaskRoutes {
             o.addProperty("data", Crypto.seal(r.toString()));
             return o;
         });
-        // The file parts of a multipart proof, read before the common handler answers.
-        b.server.createContext("/api/submit_daily_offer", x -> {
-            PARTS.set(parts(x));
-            b.handle(x);
-        });
         // api/task_limit/{type}/{to}: both values are path segments.
-        b.server.createContext("/api/task_limit/", x -> {
-            String[] seg = x.getRequestURI().getPath().split("/");
-            byte[] out;
-            synchronized (st) {
-                out = GSON.toJson(taskLimit(st, seg[3], seg.length > 4 ? seg[4] : null)).getBytes(StandardCharsets.UTF_8);
-            }
-            x.getResponseHeaders().set("Content-Type", "application/json");
-            x.sendResponseHeaders(200, out.length);
-            x.getResponseBody().write(out);
-            x.close();
+        b.under.put("api/task_limit/", (path, q) -> {
+            String[] seg = path.split("/");
+            return taskLimit(st, seg[0], seg.length > 1 ? seg[1] : null);
         });
     }
 
@@ -203,21 +182,12 @@ class TaskRoutes {
             st.credit(u, "daily_offer", i(o, "coin"), 0);
             return wallet(u, "202", "You earned " + i(o, "coin") + " coins.");
         }
-        String file = PARTS.get().get(i(o, "media_type") == 1 ? "video_file" : "newimage");
+        String file = q.get(i(o, "media_type") == 1 ? "video_file" : "newimage");
         if (file == null) return wallet(u, "400", "Attach the proof of the completed offer.");
         entry.addProperty("status", "Pending");
         entry.addProperty("media", file);
         entry.addProperty("msg", q.get("msg"));
         log(u).add(entry);
         return wallet(u, "201", "Your proof will be reviewed soon.");
-    }
-
-    /** Names and file names of the file parts of a multipart body. */
-    static Map<String, String> parts(HttpExchange x) throws IOException {
-        String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
-        Map<String, String> parts = new HashMap<>();
-        Matcher m = Pattern.compile("name=\"([^\"]+)\"; filename=\"([^\"]*)\"").matcher(body);
-        while (m.find()) parts.put(m.group(1), m.group(2));
-        return parts;
     }
 }
