@@ -1,6 +1,6 @@
 package com.ixvato.playrewards.ads;
 
-import static com.ixvato.playrewards.ui.promo.Screens.*;
+import static com.ixvato.playrewards.Start.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,14 +9,11 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import backend.Backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixvato.playrewards.App;
 import com.ixvato.playrewards.R;
-import com.ixvato.playrewards.Start;
 import com.ixvato.playrewards.ui.promo.ChoosePromoActivity;
 import com.ixvato.playrewards.ui.promo.CreatePromoAdActivity;
 import com.ixvato.playrewards.ui.promo.CreatePromoBannerAdActivity;
@@ -36,12 +33,11 @@ import org.robolectric.shadows.util.DataSource;
 /** House ads show the promotions users buy: interstitial and rewarded video as the back-press ad, banners; and the network waterfall. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseAdsTest {
-    Backend backend;
     JsonArray promotions;
 
     @Before
     public void start() throws Exception {
-        backend = Start.startBackend("demo@localhost");
+        startBackend("demo@localhost");
         promotions = backend.store.data.getAsJsonArray("promotions");
         backend.store.user("demo@localhost").addProperty("diamond", 500);
         App.getPrefs().setString("diamond", "500");
@@ -57,7 +53,7 @@ public class HouseAdsTest {
         JsonObject config = backend.store.data.getAsJsonObject("config");
         config.addProperty("back_ad", waterfall);
         config.addProperty("back_ad_count", 1);
-        Start.launch();
+        launch();
         screen[0] = Robolectric.buildActivity(ChoosePromoActivity.class).setup().get();
         until(() -> App.globalAdsManager.isAdLoaded());
         screen[0].onBackPressed();
@@ -69,8 +65,8 @@ public class HouseAdsTest {
         CreatePromoInterAdActivity create = Robolectric.buildActivity(CreatePromoInterAdActivity.class).setup().get();
         type(create, R.id.post_title, "Cup sale", R.id.post_desc, "Half price this week", R.id.post_btn, "Shop now");
         type(create, R.id.etlink, "https://shop.example.com");
-        pick(create, R.id.uploadLogo1, "logo.png", png());
-        pick(create, R.id.uploadImage1, "cover.png", png());
+        pick(create.findViewById(R.id.uploadLogo1), "logo.png");
+        pick(create.findViewById(R.id.uploadImage1), "cover.png");
         addCountry(create, "All Countries", 5);
         create.findViewById(R.id.create).performClick();
         until(() -> promotions.size() == 4);
@@ -80,8 +76,8 @@ public class HouseAdsTest {
         Intent shown = backPressAd("[\"5_i\",\"7_i\"]", choose);
         assertEquals(InterAdActivity.class.getName(), shown.getComponent().getClassName());
         InterAdActivity ad = Robolectric.buildActivity(InterAdActivity.class, shown).setup().get();
-        assertEquals("Cup sale", ((TextView) ad.findViewById(R.id.ad_title)).getText().toString());
-        assertEquals("Shop now", ((TextView) ad.findViewById(R.id.btn_cta)).getText().toString());
+        assertEquals("Cup sale", text(ad.findViewById(R.id.ad_title)));
+        assertEquals("Shop now", text(ad.findViewById(R.id.btn_cta)));
         assertFalse(choose[0].isFinishing());
         until(() -> ad.findViewById(R.id.ad_close).isEnabled());
         ad.findViewById(R.id.ad_close).performClick();
@@ -95,11 +91,11 @@ public class HouseAdsTest {
         CreatePromoAdActivity create = Robolectric.buildActivity(CreatePromoAdActivity.class).setup().get();
         type(create, R.id.post_title, "Cup app", R.id.post_desc, "Design your own cup", R.id.post_btn, "Install");
         type(create, R.id.etlink, "https://app.example.com", R.id.watch_time, "20");
-        pick(create, R.id.uploadLogo1, "logo.png", png());
-        pick(create, R.id.uploadImage1, "cover.png", png());
+        pick(create.findViewById(R.id.uploadLogo1), "logo.png");
+        pick(create.findViewById(R.id.uploadImage1), "cover.png");
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(create, Uri.parse("content://picked/clip.mp4")),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "20000");
-        pick(create, R.id.uploadVideo, "clip.mp4", new byte[4096]);
+        pick(create.findViewById(R.id.uploadVideo), "clip.mp4");
         addCountry(create, "All Countries", 10);
         create.findViewById(R.id.create).performClick();
         until(() -> promotions.size() == 4);
@@ -112,7 +108,7 @@ public class HouseAdsTest {
         until(() -> ad.findViewById(R.id.ad_close).isEnabled());
         ad.findViewById(R.id.ad_close).performClick();
         assertEquals(View.VISIBLE, ad.findViewById(R.id.image_lyt).getVisibility());
-        assertEquals("Cup app", ((TextView) ad.findViewById(R.id.ad_title)).getText().toString());
+        assertEquals("Cup app", text(ad.findViewById(R.id.ad_title)));
         until(() -> ad.findViewById(R.id.ad_close).isEnabled());
         ad.findViewById(R.id.ad_close).performClick();
         assertTrue(ad.isFinishing());
@@ -123,7 +119,7 @@ public class HouseAdsTest {
     public void bannerBoughtByUserShowsInTheBannerSlot() throws Exception {
         CreatePromoBannerAdActivity create = Robolectric.buildActivity(CreatePromoBannerAdActivity.class).setup().get();
         type(create, R.id.post_title, "Cup banner", R.id.etlink, "https://shop.example.com");
-        pick(create, R.id.uploadImage1, "banner.png", png());
+        pick(create.findViewById(R.id.uploadImage1), "banner.png");
         addCountry(create, "United States", 10);
         create.findViewById(R.id.create).performClick();
         until(() -> promotions.size() == 4);

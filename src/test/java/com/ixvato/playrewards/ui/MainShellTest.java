@@ -1,14 +1,12 @@
 package com.ixvato.playrewards.ui;
 
-import static com.ixvato.playrewards.Steps.*;
+import static com.ixvato.playrewards.Start.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
 
-import backend.Backend;
 import com.ixvato.playrewards.App;
 import com.ixvato.playrewards.R;
-import com.ixvato.playrewards.Start;
 import com.ixvato.playrewards.ui.fragment.FragmentMain;
 import com.ixvato.playrewards.ui.fragment.LeaderboardMainFragment;
 import com.ixvato.playrewards.ui.fragment.MissionFragment;
@@ -31,13 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 /** The main shell of a signed-in user: global message, balance refresh, tabs, notifications and a push's click. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
-    Backend backend;
     MainActivity main;
 
     @Before
     public void home() throws Exception {
-        backend = Start.startBackend("demo@localhost");
-        main = (MainActivity) Start.launch();
+        startBackend("demo@localhost");
+        main = (MainActivity) launch();
     }
 
     @After
@@ -70,7 +67,7 @@ public class MainShellTest {
     @Test
     public void notificationsOfTheUserAndPushClick() throws Exception {
         main.findViewById(R.id.notification).performClick();
-        NotificationActivity list = opened(NotificationActivity.class);
+        NotificationActivity list = next(NotificationActivity.class);
         until(() -> shown(list).contains("Welcome to Play Rewards"));
         List<String> t = shown(list);
         assertTrue(t.indexOf("Your reward is on its way") < t.indexOf("Welcome to Play Rewards")); // newest first

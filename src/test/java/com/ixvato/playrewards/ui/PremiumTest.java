@@ -1,25 +1,18 @@
 package com.ixvato.playrewards.ui;
 
-import static com.ixvato.playrewards.UiFlow.dialog;
-import static com.ixvato.playrewards.UiFlow.next;
-import static com.ixvato.playrewards.UiFlow.until;
+import static com.ixvato.playrewards.Start.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 import com.ixvato.playrewards.App;
 import com.ixvato.playrewards.R;
-import com.ixvato.playrewards.Start;
-import com.ixvato.playrewards.UiFlow;
 import com.ixvato.playrewards.util.ClickListener;
 
 import org.junit.After;
@@ -33,13 +26,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** Membership plans, diamond packs, paying with wallet coins and an offline payment proof, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
-    Backend backend;
     JsonObject demo;
 
     @Before
     public void start() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class); // created from the manifest at process start, as Android does
-        backend = Start.startBackend("demo@localhost");
+        startBackend("demo@localhost");
         demo = backend.store.user("demo@localhost");
     }
 
@@ -50,7 +42,7 @@ public class PremiumTest {
 
     /** Opens the list screen of a home action, taps Buy on its first item and waits for the payment gateways. */
     RecyclerView buyFirst(String action, Class<? extends FragmentActivity> list) throws Exception {
-        ClickListener.onClick(action, "", "", Start.launch());
+        ClickListener.onClick(action, "", "", launch());
         RecyclerView items = next(list).findViewById(R.id.rv);
         until(() -> items.getChildCount() > 0);
         items.getChildAt(0).findViewById(R.id.buy).performClick();
@@ -63,10 +55,10 @@ public class PremiumTest {
     public void membershipPaidWithWalletCoinsIsActiveAtOnce() throws Exception {
         RecyclerView gateways = buyFirst("subscription", MembershipActivity.class);
         PaymentActivity pay = (PaymentActivity) gateways.getContext();
-        assertEquals("Gold", ((TextView) pay.findViewById(R.id.sub_planName)).getText().toString());
+        assertEquals("Gold", text(pay.findViewById(R.id.sub_planName)));
         assertEquals(2, gateways.getChildCount()); // wallet and bank; the UPI gateway is not offered in the US
         gateways.getChildAt(0).performClick();
-        assertTrue(dialog(pay, "my_dialog").contains("Your membership is active."));
+        assertTrue(texts(dialog(pay, "my_dialog")).contains("Your membership is active."));
         assertEquals(100, demo.get("balance").getAsInt());
         assertTrue(demo.has("subscription"));
         assertEquals("100", App.getPrefs().getBalance());
@@ -78,9 +70,9 @@ public class PremiumTest {
         demo.addProperty("balance", 100);
         RecyclerView gateways = buyFirst("diamond_store", DiamondStoreActivity.class);
         PaymentActivity pay = (PaymentActivity) gateways.getContext();
-        assertEquals("50", ((TextView) pay.findViewById(R.id.diamond)).getText().toString());
+        assertEquals("50", text(pay.findViewById(R.id.diamond)));
         gateways.getChildAt(0).performClick();
-        assertTrue(dialog(pay, "my_dialog").contains(pay.getString(R.string.insufficient_balance_diamond)));
+        assertTrue(texts(dialog(pay, "my_dialog")).contains(pay.getString(R.string.insufficient_balance_diamond)));
         assertEquals(100, demo.get("balance").getAsInt());
         assertEquals(10, demo.get("diamond").getAsInt());
     }
@@ -90,21 +82,20 @@ public class PremiumTest {
         RecyclerView gateways = buyFirst("subscription", MembershipActivity.class);
         gateways.getChildAt(1).performClick();
         OfflinePaymentActivity offline = next(OfflinePaymentActivity.class);
-        assertEquals("PLAYREWARDS-0001", ((TextView) offline.findViewById(R.id.tvqrid)).getText().toString());
+        assertEquals("PLAYREWARDS-0001", text(offline.findViewById(R.id.tvqrid)));
         offline.findViewById(R.id.upload).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.transactionID)).setText("TXN-1001");
         sheet.findViewById(R.id.submit).performClick(); // no proof attached yet
-        assertTrue(dialog(offline, "my_dialog").contains(offline.getString(R.string.select_payment_proof)));
+        assertTrue(texts(dialog(offline, "my_dialog")).contains(offline.getString(R.string.select_payment_proof)));
         assertTrue(backend.store.data.getAsJsonArray("payment_proofs").isEmpty());
 
-        sheet.findViewById(R.id.uploadImage1).performClick();
-        UiFlow.pick(offline, "receipt.png");
-        assertEquals("receipt.png", ((TextView) sheet.findViewById(R.id.tv_file_name)).getText().toString());
-        ((DialogFragment) offline.getSupportFragmentManager().findFragmentByTag("my_dialog")).requireDialog().findViewById(R.id.close).performClick();
+        pick(sheet.findViewById(R.id.uploadImage1), "receipt.png");
+        assertEquals("receipt.png", text(sheet.findViewById(R.id.tv_file_name)));
+        dialog(offline, "my_dialog").findViewById(R.id.close).performClick();
         until(() -> offline.getSupportFragmentManager().findFragmentByTag("my_dialog") == null);
         sheet.findViewById(R.id.submit).performClick();
-        assertTrue(dialog(offline, "my_dialog").contains("Your payment proof has been submitted. It will be reviewed shortly."));
+        assertTrue(texts(dialog(offline, "my_dialog")).contains("Your payment proof has been submitted. It will be reviewed shortly."));
         JsonObject proof = backend.store.data.getAsJsonArray("payment_proofs").get(0).getAsJsonObject();
         assertEquals("pending", proof.get("status").getAsString());
         assertEquals("TXN-1001", proof.get("txn").getAsString());

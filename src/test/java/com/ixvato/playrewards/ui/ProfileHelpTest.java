@@ -1,8 +1,6 @@
 package com.ixvato.playrewards.ui;
 
-import static com.ixvato.playrewards.UiFlow.dialog;
-import static com.ixvato.playrewards.UiFlow.next;
-import static com.ixvato.playrewards.UiFlow.until;
+import static com.ixvato.playrewards.Start.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,13 +12,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvato.playrewards.App;
 import com.ixvato.playrewards.R;
-import com.ixvato.playrewards.Start;
-import com.ixvato.playrewards.UiFlow;
 import com.ixvato.playrewards.ui.account.LoginMainActivity;
 import com.ixvato.playrewards.ui.fragment.ProfileFragment;
 import com.ixvato.playrewards.util.Const;
@@ -31,18 +26,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The profile (membership, picture), its settings (a policy page, logout) and the FAQ, from the home screen's avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileHelpTest {
-    Backend backend;
     JsonObject demo;
     FragmentActivity main;
 
     @Before
     public void start() throws Exception {
-        backend = Start.startBackend("demo@localhost");
+        startBackend("demo@localhost");
         demo = backend.store.user("demo@localhost");
     }
 
@@ -52,7 +45,7 @@ public class ProfileHelpTest {
     }
 
     View profile() throws Exception {
-        main = (FragmentActivity) Start.launch();
+        main = (FragmentActivity) launch();
         main.findViewById(R.id.lyt_icon).performClick();
         until(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ProfileFragment);
         return main.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
@@ -65,18 +58,16 @@ public class ProfileHelpTest {
         Const.profile_count = 99; // as a purchase leaves it: the profile asks the server for the membership
         View profile = profile();
         until(() -> profile.findViewById(R.id.subLyt).getVisibility() == View.VISIBLE);
-        assertEquals("Gold", ((TextView) profile.findViewById(R.id.plan_name)).getText().toString());
-        assertEquals(main.getString(R.string.active), ((TextView) profile.findViewById(R.id.status)).getText().toString());
+        assertEquals("Gold", text(profile.findViewById(R.id.plan_name)));
+        assertEquals(main.getString(R.string.active), text(profile.findViewById(R.id.status)));
 
         profile.findViewById(R.id.edit_profile).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.update_profile).performClick(); // no picture chosen yet
-        assertTrue(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_message)).getText().toString()
-                .endsWith(main.getString(R.string.select_profile_picture)));
-        sheet.findViewById(R.id.uploadLogo).performClick();
-        UiFlow.pick(main, "me.png");
+        assertTrue(toast().endsWith(main.getString(R.string.select_profile_picture)));
+        pick(sheet.findViewById(R.id.uploadLogo), "me.png");
         sheet.findViewById(R.id.update_profile).performClick();
-        assertTrue(dialog(main, "my_dialog").contains("Your profile picture has been updated."));
+        assertTrue(texts(dialog(main, "my_dialog")).contains("Your profile picture has been updated."));
         String stored = demo.get("profile").getAsString();
         assertTrue(stored, stored.startsWith("u1_") && stored.endsWith(".png"));
         assertEquals(stored, App.getPrefs().getString("profile"));
@@ -91,8 +82,8 @@ public class ProfileHelpTest {
         until(() -> page.getText().toString().contains("We never sell them."));
 
         settings.findViewById(R.id.cvLogout).performClick();
-        assertTrue(dialog(settings, "alert").contains(settings.getString(R.string.yes)));
-        settings.getSupportFragmentManager().findFragmentByTag("alert").requireView().findViewById(R.id.btn_skip).performClick();
+        assertTrue(texts(dialog(settings, "alert")).contains(settings.getString(R.string.yes)));
+        dialog(settings, "alert").findViewById(R.id.btn_skip).performClick();
         next(LoginMainActivity.class);
         assertNull(App.getPrefs().getSharedPref().getString("tok", null));
         assertNull(App.getPrefs().getSharedPref().getString("balance", null));

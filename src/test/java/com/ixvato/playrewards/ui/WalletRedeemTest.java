@@ -1,6 +1,6 @@
 package com.ixvato.playrewards.ui;
 
-import static com.ixvato.playrewards.Screens.*;
+import static com.ixvato.playrewards.Start.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
@@ -10,15 +10,12 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvato.playrewards.App;
 import com.ixvato.playrewards.R;
-import com.ixvato.playrewards.Start;
 import com.ixvato.playrewards.ui.fragment.WalletFragment;
-import com.ixvato.playrewards.util.Const;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,13 +27,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Wallet and redeem: the wallet history, redeem categories and rewards, a redeem request, the redeem history. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletRedeemTest {
-    Backend backend;
     JsonObject demo;
 
     @Before
     public void start() throws Exception {
-        Const.redeemCatItems.clear();
-        backend = Start.startBackend(null);
+        startBackend(null);
         demo = backend.store.user("demo@localhost");
     }
 
@@ -48,9 +43,9 @@ public class WalletRedeemTest {
     /** The wallet, from the bottom navigation's history item. */
     View wallet() throws Exception {
         signIn("demo@localhost", "secret12");
-        FragmentActivity main = (FragmentActivity) Start.launch();
+        FragmentActivity main = (FragmentActivity) launch();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_history);
-        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WalletFragment && f.getView() != null));
+        until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof WalletFragment && f.getView() != null));
         return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WalletFragment).findFirst().get().requireView();
     }
 
@@ -60,7 +55,7 @@ public class WalletRedeemTest {
                 + "{\"type\": \"redeem\", \"coin\": -300, \"diamond\": 0, \"created_at\": \"2025-01-03 10:00:00\"}]"));
         View w = wallet();
         RecyclerView rv = w.findViewById(R.id.rv);
-        await(() -> rv.getAdapter().getItemCount() == 2);
+        until(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("500", text(w, R.id.coin));
         assertEquals("redeem", text(row(rv, 0), R.id.tvTaskTitle));
         assertEquals("-300", text(row(rv, 0), R.id.coin));
@@ -72,15 +67,14 @@ public class WalletRedeemTest {
         View w = wallet();
         w.findViewById(R.id.redeem).performClick();
         RecyclerView cats = next(RedeemCatActivity.class).findViewById(R.id.rv);
-        await(() -> cats.getAdapter().getItemCount() == 1); // the Paytm category is for India only
+        until(() -> cats.getAdapter().getItemCount() == 1); // the Paytm category is for India only
         row(cats, 0).performClick();
         RedeemActivity redeem = next(RedeemActivity.class);
         RecyclerView rewards = redeem.findViewById(R.id.rv);
-        await(() -> rewards.getAdapter().getItemCount() == 2);
+        until(() -> rewards.getAdapter().getItemCount() == 2);
 
         row(rewards, 0).performClick(); // 1000 coins with 500
-        await(() -> alert(redeem) != null);
-        assertTrue(alert(redeem).contains("500"));
+        assertTrue(text(dialog(redeem, "alert"), R.id.msg).contains("500"));
         assertEquals(0, backend.store.withdrawals.size());
 
         row(rewards, 1).performClick(); // 300 coins
@@ -91,7 +85,7 @@ public class WalletRedeemTest {
         assertEquals(redeem.getString(R.string.enter_valid_email), toast());
         account.setText("me@mail.test");
         sheet.findViewById(R.id.btn).performClick();
-        await(() -> "200".equals(App.getBalance()));
+        until(() -> "200".equals(App.getBalance()));
         JsonObject request = backend.store.withdrawals.get(0).getAsJsonObject();
         assertEquals("me@mail.test", request.get("account").getAsString());
         assertEquals(200, demo.get("balance").getAsInt());
@@ -99,7 +93,7 @@ public class WalletRedeemTest {
 
         w.findViewById(R.id.my_rewards).performClick();
         RecyclerView history = next(RedeemHistoryActivity.class).findViewById(R.id.rv);
-        await(() -> history.getAdapter().getItemCount() == 1);
+        until(() -> history.getAdapter().getItemCount() == 1);
         assertEquals("PayPal", text(row(history, 0), R.id.tvMethodName));
         assertEquals("pending", text(row(history, 0), R.id.tvStatus));
     }

@@ -1,15 +1,13 @@
 package com.ixvato.playrewards.ui.account;
 
-import static com.ixvato.playrewards.Steps.*;
+import static com.ixvato.playrewards.Start.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
 import android.widget.EditText;
 
-import backend.Backend;
 import com.google.gson.JsonObject;
 import com.ixvato.playrewards.R;
-import com.ixvato.playrewards.Start;
 import com.ixvato.playrewards.ui.MainActivity;
 
 import org.junit.After;
@@ -21,23 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 /** The sign-in screens as a new user reaches them from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
-    Backend backend;
     LoginActivity login;
 
     @Before
     public void toLogin() throws Exception {
-        backend = Start.startBackend(null);
-        tap(Start.launch(), "Continue with Email");
-        login = opened(LoginActivity.class);
+        startBackend(null);
+        tap(launch(), "Continue with Email");
+        login = next(LoginActivity.class);
     }
 
     @After
     public void stop() {
         backend.stop();
-    }
-
-    static void type(android.app.Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     @Test
@@ -50,19 +43,19 @@ public class SignInTest {
         until(() -> shown(login).contains("Invalid email or password."));
         type(login, R.id.etPassword, "player12");
         tap(login, "Sign In");
-        opened(MainActivity.class);
+        next(MainActivity.class);
     }
 
     @Test
     public void signUpWithReferralCodeOpensHome() throws Exception {
         tap(login, "New here? Create an account");
-        SignupActivity signup = opened(SignupActivity.class);
+        SignupActivity signup = next(SignupActivity.class);
         type(signup, R.id.etUserName, "New User");
         type(signup, R.id.etEmail, "new@example.com");
         type(signup, R.id.etPassword, "pass1234");
         type(signup, R.id.etRefer, "DEMO01");
         tap(signup, "Sign Up");
-        opened(MainActivity.class);
+        next(MainActivity.class);
         JsonObject u = backend.store.user("new@example.com");
         assertEquals(50 + 25, u.get("balance").getAsInt()); // welcome bonus + referral join bonus
         assertEquals(550, backend.store.user("demo@localhost").get("balance").getAsInt());
@@ -71,7 +64,7 @@ public class SignInTest {
     @Test
     public void passwordResetByEmailOtp() throws Exception {
         tap(login, "Forgot password?");
-        ForgetPasswordActivity reset = opened(ForgetPasswordActivity.class);
+        ForgetPasswordActivity reset = next(ForgetPasswordActivity.class);
         type(reset, R.id.email, "player@example.com");
         tap(reset, "Send OTP");
         until(() -> reset.findViewById(R.id.layoutOtp).getVisibility() == View.VISIBLE);
@@ -86,7 +79,7 @@ public class SignInTest {
         tap(reset, "Update Password");
         until(() -> shown(reset).contains("Your password has been updated."));
         tap(reset, "Close");
-        opened(LoginActivity.class);
+        next(LoginActivity.class);
         assertEquals("newpass1", backend.store.user("player@example.com").get("password").getAsString());
     }
 }

@@ -1,6 +1,6 @@
 package com.ixvato.playrewards.ui.fragment;
 
-import static com.ixvato.playrewards.Steps.*;
+import static com.ixvato.playrewards.Start.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -9,10 +9,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import backend.Backend;
 import com.ixvato.playrewards.App;
 import com.ixvato.playrewards.R;
-import com.ixvato.playrewards.Start;
 import com.ixvato.playrewards.ui.MembershipActivity;
 import com.ixvato.playrewards.ui.task.VisitEarnActivity;
 import com.ixvato.playrewards.util.Const;
@@ -31,14 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class HomeFeedTest {
-    Backend backend;
 
     @Before
     public void start() throws Exception {
-        Const.isHomeContent = false; // loaded once per process
-        Const.callbackBanners.clear();
-        Const.offerList.clear();
-        backend = Start.startBackend("demo@localhost");
+        startBackend("demo@localhost");
     }
 
     @After
@@ -48,7 +42,7 @@ public class HomeFeedTest {
 
     @Test
     public void homeFeedFromTheServerOpensTasks() throws Exception {
-        Activity main = Start.launch();
+        Activity main = launch();
         assertEquals(1, App.getPrefs().getInt("ui_ver"));
         assertTrue(shown(main).containsAll(List.of("Welcome to Play Rewards!", "Earn coins", "Read articles", "Offerwalls",
                 "Offer Wall", "Surveys", "Games", "Play games")));
@@ -70,7 +64,7 @@ public class HomeFeedTest {
     public void cachedCategoriesStayUntilUiVersionRises() throws Exception {
         App.getPrefs().getSharedPref().edit().putInt("ui_ver", 1)
                 .putString("home_cache", "[{\"id\":1,\"title\":\"Cached row\",\"cat_type\":\"task\",\"buttons\":[]}]").commit();
-        Activity main = Start.launch();
+        Activity main = launch();
         assertTrue(shown(main).contains("Cached row"));
         assertFalse(shown(main).contains("Earn coins"));
     }

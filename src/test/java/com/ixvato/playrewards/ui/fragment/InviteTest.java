@@ -1,6 +1,6 @@
 package com.ixvato.playrewards.ui.fragment;
 
-import static com.ixvato.playrewards.Screens.*;
+import static com.ixvato.playrewards.Start.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
@@ -12,13 +12,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ixvato.playrewards.App;
 import com.ixvato.playrewards.R;
-import com.ixvato.playrewards.Start;
 import com.ixvato.playrewards.ui.ReferralHistoryActivity;
 
 import org.junit.After;
@@ -30,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Invite: share the code, claim a referrer's code, contest rewards, referral history. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
-    Backend backend;
     FragmentActivity main;
 
     @After
@@ -41,21 +38,21 @@ public class InviteTest {
     /** Signs in, opens the invite section from the bottom navigation and returns the page of the given tab. */
     <T extends Fragment> View invite(String email, String password, int tab, Class<T> page) throws Exception {
         signIn(email, password);
-        main = (FragmentActivity) Start.launch();
+        main = (FragmentActivity) launch();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_invite);
-        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NavInviteFragment && f.getView() != null));
+        until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NavInviteFragment && f.getView() != null));
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(tab).select();
-        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> page.isInstance(f) && f.getView() != null));
+        until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> page.isInstance(f) && f.getView() != null));
         return main.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().requireView();
     }
 
     @Test
     public void friendSharesOwnCodeAndClaimsReferrersCode() throws Exception {
-        backend = Start.startBackend(null);
+        startBackend(null);
         View v = invite("friend@localhost", "friend12", 0, InviteFragment.class);
         assertEquals("FRND02", text(v, R.id.refer_code));
         v.findViewById(R.id.btnInviteFriend).performClick();
-        Intent share = nextIntent().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        Intent share = started().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("referrer_id%3DFRND02"));
 
         v.findViewById(R.id.referBonus).performClick();
@@ -65,10 +62,10 @@ public class InviteTest {
         assertEquals(main.getString(R.string.enter_referral_code), toast());
         code.setText("NOSUCH");
         sheet.findViewById(R.id.submit).performClick();
-        await(() -> "Invalid referral code.".equals(alert(main)));
+        until(() -> "Invalid referral code.".equals(text(dialog(main, "alert"), R.id.msg)));
         code.setText(" DEMO01 ");
         sheet.findViewById(R.id.submit).performClick();
-        await(() -> "45".equals(App.getBalance())); // 20 + the join bonus of 25
+        until(() -> "45".equals(App.getBalance())); // 20 + the join bonus of 25
         assertFalse(sheet.isShowing());
         JsonObject demo = backend.store.user("demo@localhost");
         assertEquals(3, demo.get("refs").getAsInt());
@@ -77,22 +74,22 @@ public class InviteTest {
 
     @Test
     public void referrerClaimsContestRewardAndSeesReferredFriend() throws Exception {
-        backend = Start.startBackend(null);
+        startBackend(null);
         backend.store.user("friend@localhost").addProperty("referred_by", "1"); // friend joined with demo's code
         backend.store.user("demo@localhost").addProperty("refs", 3);
         View v = invite("demo@localhost", "secret12", 1, InviteRewardFragment.class);
         RecyclerView contests = v.findViewById(R.id.recyclerView);
-        await(() -> contests.getAdapter().getItemCount() == 2);
+        until(() -> contests.getAdapter().getItemCount() == 2);
         assertEquals("3", text(v, R.id.invite_count));
         assertEquals(View.GONE, row(contests, 1).findViewById(R.id.claim).getVisibility()); // 10 invites needed
         row(contests, 0).findViewById(R.id.claim).performClick();
-        await(() -> "700".equals(App.getBalance()));
+        until(() -> "700".equals(App.getBalance()));
         assertEquals(700, backend.store.user("demo@localhost").get("balance").getAsInt());
         assertEquals(View.GONE, row(contests, 0).findViewById(R.id.claim).getVisibility());
 
         v.findViewById(R.id.refer_history).performClick();
         RecyclerView friends = next(ReferralHistoryActivity.class).findViewById(R.id.rv);
-        await(() -> friends.getAdapter().getItemCount() == 1);
+        until(() -> friends.getAdapter().getItemCount() == 1);
         assertEquals("Friend", text(row(friends, 0), R.id.name));
     }
 }

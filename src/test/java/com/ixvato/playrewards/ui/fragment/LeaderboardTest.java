@@ -1,20 +1,17 @@
 package com.ixvato.playrewards.ui.fragment;
 
-import static com.ixvato.playrewards.UiFlow.until;
+import static com.ixvato.playrewards.Start.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import backend.Backend;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvato.playrewards.R;
-import com.ixvato.playrewards.Start;
 
 import java.util.List;
 
@@ -30,11 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen
 public class LeaderboardTest {
-    Backend backend;
 
     @Before
     public void start() throws Exception {
-        backend = Start.startBackend("demo@localhost");
+        startBackend("demo@localhost");
     }
 
     @After
@@ -43,7 +39,7 @@ public class LeaderboardTest {
     }
 
     /** The board page of a kind, once it has loaded. */
-    static LeaderboardFragment board(FragmentActivity main, String type) throws InterruptedException {
+    static LeaderboardFragment board(FragmentActivity main, String type) {
         LeaderboardFragment[] found = new LeaderboardFragment[1];
         until(() -> (found[0] = (LeaderboardFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LeaderboardFragment && type.equals(f.requireArguments().getString("leaderboard_type")))
@@ -54,7 +50,7 @@ public class LeaderboardTest {
     @Test
     public void referBoardRanksUsersWithPrizesAndEndedStreakBoardIsNotShown() throws Exception {
         backend.store.user("friend@localhost").addProperty("refs", 5);
-        FragmentActivity main = (FragmentActivity) Start.launch();
+        FragmentActivity main = (FragmentActivity) launch();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_leaderboard);
 
         LeaderboardFragment refer = board(main, "refer");
@@ -62,7 +58,7 @@ public class LeaderboardTest {
         assertEquals("1000", refer.bind.tvPrizePool.getText().toString());
         RecyclerView rows = refer.bind.rvLeaderboard;
         until(() -> rows.getChildCount() == 2);
-        List<String> first = Start.texts(rows.getChildAt(0));
+        List<String> first = texts(rows.getChildAt(0));
         assertTrue(first.toString(), first.contains("Friend") && first.contains("500"));
         assertTrue(refer.bind.tvMyPosition.getText().toString().endsWith(": 2"));
         assertEquals("150", refer.bind.tvMyReward.getText().toString()); // 30 % of 1000 shared by places 2-3
@@ -70,14 +66,14 @@ public class LeaderboardTest {
         refer.bind.btnViewPrizeStructure.performClick();
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvPool) != null);
         Dialog preview = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) preview.findViewById(R.id.tvPool)).getText().toString().contains("1,000"));
+        assertTrue(text(preview.findViewById(R.id.tvPool)).contains("1,000"));
         RecyclerView prizes = preview.findViewById(R.id.rvRows);
         until(() -> prizes.getChildCount() == 3);
-        assertTrue(Start.texts(prizes.getChildAt(1)).containsAll(List.of("2-3", "150", "300")));
+        assertTrue(texts(prizes.getChildAt(1)).containsAll(List.of("2-3", "150", "300")));
         preview.dismiss();
 
         ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         LeaderboardFragment streak = board(main, "streak");
-        assertTrue(Start.texts(streak.bind.noResultView).contains(main.getString(R.string.no_active_leaderboard)));
+        assertTrue(texts(streak.bind.noResultView).contains(main.getString(R.string.no_active_leaderboard)));
     }
 }

@@ -1,6 +1,6 @@
 package com.ixvato.playrewards.ui.offers;
 
-import static com.ixvato.playrewards.Screens.*;
+import static com.ixvato.playrewards.Start.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
@@ -9,10 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
 import com.ixvato.playrewards.App;
 import com.ixvato.playrewards.R;
-import com.ixvato.playrewards.Start;
 import com.ixvato.playrewards.ui.fragment.CpiOfferFragment;
 import com.ixvato.playrewards.ui.fragment.FragmentMain;
 import com.ixvato.playrewards.ui.fragment.HomeOffersFragment;
@@ -29,14 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 /** Offers: the home offers and CPI tabs, an offer's steps and its start, the offers in progress, the offerwalls. */
 @RunWith(RobolectricTestRunner.class)
 public class OffersTest {
-    Backend backend;
 
     @Before
     public void start() throws Exception {
-        Const.cpiOfferList.clear();
-        Const.offerList.clear();
-        Const.isRemove = false;
-        backend = Start.startBackend(null);
+        startBackend(null);
         signIn("demo@localhost", "secret12");
     }
 
@@ -54,64 +48,64 @@ public class OffersTest {
     @Test
     public void homeOffersTabShowsFourOffersTheOfferwallsAndAllOffers() throws Exception {
         backend.store.data.getAsJsonObject("config").addProperty("features", "ho");
-        View tab = tab((FragmentActivity) Start.launch(), HomeOffersFragment.class).requireView();
+        View tab = tab((FragmentActivity) launch(), HomeOffersFragment.class).requireView();
         RecyclerView offers = tab.findViewById(R.id.cpi_Offers), walls = tab.findViewById(R.id.rv_offerwall);
-        await(() -> walls.getVisibility() == View.VISIBLE && offers.getAdapter().getItemCount() == 4);
+        until(() -> walls.getVisibility() == View.VISIBLE && offers.getAdapter().getItemCount() == 4);
         assertTrue(walls.getAdapter().getItemCount() > 0);
         assertEquals("Puzzle Quest", text(row(offers, 0), R.id.title));
         assertEquals("100", text(row(offers, 0), R.id.coin)); // 20 for the offer + 80 for its steps
         tab.findViewById(R.id.view_all_offers).performClick();
         RecyclerView all = next(AllApiOfferActivity.class).findViewById(R.id.recycler);
-        await(() -> all.getAdapter().getItemCount() == 5); // the offer for another country is left out
+        until(() -> all.getAdapter().getItemCount() == 5); // the offer for another country is left out
     }
 
     @Test
     public void cpiTabOfferStartsThroughTheServerAndThenWaitsInProgress() throws Exception {
-        View tab = tab((FragmentActivity) Start.launch(), CpiOfferFragment.class).requireView();
+        View tab = tab((FragmentActivity) launch(), CpiOfferFragment.class).requireView();
         RecyclerView list = tab.findViewById(R.id.recycler);
-        await(() -> list.getAdapter().getItemCount() == 5);
+        until(() -> list.getAdapter().getItemCount() == 5);
         row(list, 0).performClick();
         OfferViewActivity offer = next(OfferViewActivity.class);
         View start = offer.findViewById(R.id.start_offer);
-        await(() -> start.getVisibility() == View.VISIBLE);
+        until(() -> start.getVisibility() == View.VISIBLE);
         assertEquals("Puzzle Quest", text(offer.getWindow().getDecorView(), R.id.tvTitle));
         assertEquals(2, ((RecyclerView) offer.findViewById(R.id.rv_event)).getAdapter().getItemCount());
 
         start.performClick();
-        await(() -> Const.isRemove);
+        until(() -> Const.isRemove);
         String hash = backend.store.clicks.keySet().iterator().next();
         assertEquals("1", backend.store.clicks.get(hash).get("offer").getAsString());
-        assertEquals(cnst1.getBaseUrl(offer) + "r/" + hash, nextIntent().getDataString());
+        assertEquals(cnst1.getBaseUrl(offer) + "r/" + hash, started().getDataString());
 
         tab.findViewById(R.id.lyt_progress).performClick();
         RecyclerView pending = next(PendingApiOfferActivity.class).findViewById(R.id.recycler);
-        await(() -> pending.getAdapter().getItemCount() == 1);
+        until(() -> pending.getAdapter().getItemCount() == 1);
         row(pending, 0).performClick();
         OfferViewActivity again = next(OfferViewActivity.class);
         assertEquals(again.getString(R.string.continue_offer), text(again.getWindow().getDecorView(), R.id.start_offer));
         RecyclerView steps = again.findViewById(R.id.rv_event);
-        await(() -> steps.getAdapter() != null);
+        until(() -> steps.getAdapter() != null);
         assertEquals(View.VISIBLE, row(steps, 0).findViewById(R.id.status).getVisibility());
     }
 
     @Test
     public void offerwallsOpenInAppBrowserApiListAndSdk() throws Exception {
-        Start.launch();
+        launch();
         OfferwallActivity walls = Robolectric.buildActivity(OfferwallActivity.class).setup().get(); // home "See all"
         RecyclerView rv = walls.findViewById(R.id.rv);
-        await(() -> rv.getAdapter().getItemCount() == 3);
+        until(() -> rv.getAdapter().getItemCount() == 3);
 
         row(rv, 1).performClick(); // web, in the app
         assertEquals("https://surveys.example/wall?uid=1&cc=US", next(BrowseActivity.class).getIntent().getStringExtra("url"));
 
         row(rv, 2).performClick(); // fed by api/api_offerwall
         RecyclerView offers = next(ApiOfferActivity.class).findViewById(R.id.recyclerView);
-        await(() -> offers.getAdapter().getItemCount() == 1);
+        until(() -> offers.getAdapter().getItemCount() == 1);
         row(offers, 0).performClick();
-        assertEquals("https://partner.example/o/p1?sub=1", nextIntent().getDataString());
+        assertEquals("https://partner.example/o/p1?sub=1", started().getDataString());
 
         backend.store.user("demo@localhost").addProperty("balance", 640); // earned inside the SDK's wall
         row(rv, 0).performClick();
-        await(() -> "640".equals(App.getBalance()));
+        until(() -> "640".equals(App.getBalance()));
     }
 }

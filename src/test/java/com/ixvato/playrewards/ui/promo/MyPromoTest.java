@@ -1,20 +1,16 @@
 package com.ixvato.playrewards.ui.promo;
 
-import static com.ixvato.playrewards.ui.promo.Screens.*;
+import static com.ixvato.playrewards.Start.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ixvato.playrewards.R;
-import com.ixvato.playrewards.Start;
 import com.ixvato.playrewards.ui.promo.edit.EditPromoWebActivity;
 import com.ixvato.playrewards.ui.promo.edit.EditPromoYTVideoActivity;
 
@@ -31,11 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 /** My promotions: the list by type, a promotion's report, editing a rejected website or YouTube promotion. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPromoTest {
-    Backend backend;
 
     @Before
     public void start() throws Exception {
-        backend = Start.startBackend("demo@localhost");
+        startBackend("demo@localhost");
     }
 
     @After
@@ -51,14 +46,14 @@ public class MyPromoTest {
     public void myPromotionsOpenAPromotionsReport() throws Exception {
         MyPromoActivity my = Robolectric.buildActivity(MyPromoActivity.class).setup().get();
         row(my.findViewById(R.id.recyclerOverview), "Recipe app banner").performClick();
-        Intent next = shadowOf(my).getNextStartedActivity();
+        Intent next = started();
         assertEquals("BNR", next.getStringExtra("adType"));
         PromoReportActivity report = Robolectric.buildActivity(PromoReportActivity.class, next).setup().get();
         until(() -> report.findViewById(R.id.rv_all).getVisibility() == View.VISIBLE);
-        List<String> shown = Start.texts(report.getWindow().getDecorView());
+        List<String> shown = texts(report.getWindow().getDecorView());
         assertTrue(shown.containsAll(List.of("Recipe app banner", "United States", "30/100", "India", "10/50")));
         assertEquals(View.VISIBLE, report.findViewById(R.id.cv_click).getVisibility());
-        assertEquals("0", ((TextView) report.findViewById(R.id.today_count)).getText().toString());
+        assertEquals("0", text(report.findViewById(R.id.today_count)));
     }
 
     @Test
@@ -68,14 +63,14 @@ public class MyPromoTest {
         until(() -> my.getSupportFragmentManager().findFragmentByTag("f1") != null && my.getSupportFragmentManager().findFragmentByTag("f1").getView() != null);
         RecyclerView websites = my.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.recyclerOverview);
         View card = row(websites, "My recipe blog");
-        assertTrue(Start.texts(card).containsAll(List.of(my.getString(R.string.rejected), "The link does not open.")));
+        assertTrue(texts(card).containsAll(List.of(my.getString(R.string.rejected), "The link does not open.")));
         card.findViewById(R.id.lyt_edit).performClick();
 
-        EditPromoWebActivity edit = Robolectric.buildActivity(EditPromoWebActivity.class, shadowOf(my).getNextStartedActivity()).setup().get();
-        assertEquals("My recipe blog", ((TextView) edit.findViewById(R.id.post_title)).getText().toString());
+        EditPromoWebActivity edit = next(EditPromoWebActivity.class);
+        assertEquals("My recipe blog", text(edit.findViewById(R.id.post_title)));
         type(edit, R.id.etlink, "https://recipes.example.com");
         edit.findViewById(R.id.create).performClick();
-        assertEquals("Your ad has been updated.", alert(edit));
+        assertEquals("Your ad has been updated.", text(dialog(edit, "my_dialog"), R.id.title));
         assertEquals("https://recipes.example.com", promotion(0).get("url").getAsString());
         assertEquals(1, promotion(0).get("status").getAsInt());
     }
@@ -87,12 +82,12 @@ public class MyPromoTest {
         EditPromoYTVideoActivity edit = Robolectric.buildActivity(EditPromoYTVideoActivity.class, intent).setup().get();
         type(edit, R.id.etlink, "https://youtu.be/dQw4w9WgXcQ");
         edit.findViewById(R.id.update).performClick();
-        assertEquals(edit.getString(R.string.video_verify_msg), alert(edit));
+        assertEquals(edit.getString(R.string.video_verify_msg), text(dialog(edit, "my_dialog"), R.id.title));
         edit.getSupportFragmentManager().beginTransaction().remove(edit.getSupportFragmentManager().findFragmentByTag("my_dialog")).commitNow();
 
         edit.findViewById(R.id.verify_video).performClick();
         edit.findViewById(R.id.update).performClick();
-        assertEquals("Your ad has been updated.", alert(edit));
+        assertEquals("Your ad has been updated.", text(dialog(edit, "my_dialog"), R.id.title));
         assertEquals("dQw4w9WgXcQ", promotion(1).get("media").getAsString());
         assertEquals(1, promotion(1).get("status").getAsInt());
     }

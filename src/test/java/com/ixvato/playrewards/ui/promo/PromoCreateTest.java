@@ -1,18 +1,14 @@
 package com.ixvato.playrewards.ui.promo;
 
-import static com.ixvato.playrewards.ui.promo.Screens.*;
+import static com.ixvato.playrewards.Start.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
-import backend.Backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixvato.playrewards.App;
 import com.ixvato.playrewards.R;
-import com.ixvato.playrewards.Start;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,13 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 /** Promotions paid in diamonds: choosing a type, then a website, a YouTube video, an Instagram reel. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoCreateTest {
-    Backend backend;
     JsonObject demo;
     JsonArray promotions;
 
     @Before
     public void start() throws Exception {
-        backend = Start.startBackend("demo@localhost");
+        startBackend("demo@localhost");
         demo = backend.store.user("demo@localhost");
         promotions = backend.store.data.getAsJsonArray("promotions");
         demo.addProperty("diamond", 500);
@@ -42,7 +37,7 @@ public class PromoCreateTest {
         backend.stop();
     }
 
-    JsonObject created() throws InterruptedException {
+    JsonObject created() {
         until(() -> promotions.size() == 4);
         return promotions.get(3).getAsJsonObject();
     }
@@ -51,9 +46,8 @@ public class PromoCreateTest {
     public void websiteWithUploadedImageFromTheTypeChooser() throws Exception {
         ChoosePromoActivity choose = Robolectric.buildActivity(ChoosePromoActivity.class).setup().get();
         row(choose.findViewById(R.id.rvPromotionTypes), choose.getString(R.string.ad_websitr)).performClick();
-        Intent next = shadowOf(choose).getNextStartedActivity();
-        CreatePromoWebActivity web = Robolectric.buildActivity(CreatePromoWebActivity.class, next).setup().get();
-        pick(web, R.id.uploadImage1, "shop.png", png());
+        CreatePromoWebActivity web = next(CreatePromoWebActivity.class);
+        pick(web.findViewById(R.id.uploadImage1), "shop.png");
         type(web, R.id.post_title, "My shop", R.id.post_desc, "Handmade cups", R.id.etlink, "https://shop.example.com", R.id.watch_time, "10");
         addCountry(web, "United States", 20);
         web.findViewById(R.id.create).performClick();
@@ -63,7 +57,7 @@ public class PromoCreateTest {
         assertEquals("https://shop.example.com", ad.get("url").getAsString());
         assertEquals("4_shop.png", ad.get("media").getAsString());
         assertEquals(500 - 20 * 3 - 9, demo.get("diamond").getAsInt());
-        assertEquals("Your ad is live.", alert(web));
+        assertEquals("Your ad is live.", text(dialog(web, "my_dialog"), R.id.title));
         assertEquals(431, App.getPrefs().getDiamond());
     }
 
@@ -88,7 +82,7 @@ public class PromoCreateTest {
         CreatePromoInstaActivity reel = Robolectric.buildActivity(CreatePromoInstaActivity.class).setup().get();
         type(reel, R.id.etlink, "https://www.instagram.com/stories/someone/");
         reel.findViewById(R.id.verify_video).performClick();
-        assertTrue(alert(reel).endsWith(reel.getString(R.string.insta_reel_url)));
+        assertTrue(text(dialog(reel, "my_dialog"), R.id.title).endsWith(reel.getString(R.string.insta_reel_url)));
         reel.getSupportFragmentManager().beginTransaction().remove(reel.getSupportFragmentManager().findFragmentByTag("my_dialog")).commitNow();
 
         type(reel, R.id.etlink, "https://www.instagram.com/reel/Cx12ab/");
@@ -111,7 +105,7 @@ public class PromoCreateTest {
         type(yt, R.id.post_title, "My song", R.id.post_desc, "Listen now", R.id.watch_time, "1");
         addCountry(yt, "United States", 20);
         yt.findViewById(R.id.create).performClick();
-        assertEquals(yt.getString(R.string.insufficient_diamond), alert(yt));
+        assertEquals(yt.getString(R.string.insufficient_diamond), text(dialog(yt, "my_dialog"), R.id.title));
         assertEquals(3, promotions.size());
     }
 }

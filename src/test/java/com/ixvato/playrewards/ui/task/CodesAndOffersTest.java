@@ -1,14 +1,9 @@
 package com.ixvato.playrewards.ui.task;
 
-import static com.ixvato.playrewards.ui.task.TaskFlow.*;
+import static com.ixvato.playrewards.Start.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentResolver;
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,17 +13,12 @@ import com.ixvato.playrewards.R;
 import com.ixvato.playrewards.ui.ProgressDailyOfferActivity;
 import com.ixvato.playrewards.ui.PromoCodeActivity;
 
-import java.io.ByteArrayInputStream;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Promo codes and the daily offers with their proofs. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,23 +26,23 @@ public class CodesAndOffersTest {
 
     @Before
     public void start() throws Exception {
-        TaskFlow.start();
+        startHome();
     }
 
     @After
     public void stop() {
-        TaskFlow.stop();
+        backend.stop();
     }
 
     @Test
     public void promoCodeEmptyAndWrongAreRefusedRightOneCredited() {
-        PromoCodeActivity promo = tap("promo_code", PromoCodeActivity.class).get();
+        PromoCodeActivity promo = action("promo_code", PromoCodeActivity.class).get();
         EditText code = promo.findViewById(R.id.editText);
         promo.findViewById(R.id.submit).performClick();
-        assertEquals(promo.getString(R.string.enter_valid_promocode), text(ShadowToast.getLatestToast().getView().findViewById(R.id.toast_message)));
+        assertEquals(promo.getString(R.string.enter_valid_promocode), toast());
         code.setText("NOPE");
         promo.findViewById(R.id.submit).performClick();
-        assertEquals(promo.getString(R.string.oops), text(dialogView(promo, "alert", R.id.title)));
+        assertEquals(promo.getString(R.string.oops), text(dialog(promo, "alert"), R.id.title));
         code.setText("WELCOME100");
         promo.findViewById(R.id.submit).performClick();
         until(() -> balance() == 600);
@@ -60,30 +50,30 @@ public class CodesAndOffersTest {
 
     @Test
     public void promoCodeNeedingTasksListsThePendingOnes() {
-        PromoCodeActivity promo = tap("promo_code", PromoCodeActivity.class).get();
+        PromoCodeActivity promo = action("promo_code", PromoCodeActivity.class).get();
         ((EditText) promo.findViewById(R.id.editText)).setText("TASKS50");
         promo.findViewById(R.id.submit).performClick();
-        RecyclerView pending = (RecyclerView) dialogView(promo, "MyBottomSheetDialog", R.id.rv_pending);
+        RecyclerView pending = (RecyclerView) dialog(promo, "MyBottomSheetDialog").findViewById(R.id.rv_pending);
         assertEquals(2, pending.getAdapter().getItemCount());
         assertEquals(500, balance());
     }
 
     /** Opens the offer of this row and its proof sheet. */
     static ViewDailyOfferActivity offer(RecyclerView offers, int row) {
-        tapRow(offers, row);
-        ViewDailyOfferActivity offer = next(ViewDailyOfferActivity.class).get();
+        row(offers, row).performClick();
+        ViewDailyOfferActivity offer = next(ViewDailyOfferActivity.class);
         offer.findViewById(R.id.submit_proof).performClick();
         return offer;
     }
 
     @Test
     public void dailyOfferSecretCodeWrongIsRefusedRightIsCredited() {
-        DailyOfferActivity list = tap("hot_offer", DailyOfferActivity.class).get();
+        DailyOfferActivity list = action("hot_offer", DailyOfferActivity.class).get();
         ViewDailyOfferActivity offer = offer(list.findViewById(R.id.rv), 0);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.secret_code)).setText("WRONG");
         sheet.findViewById(R.id.submit).performClick();
-        assertEquals(offer.getString(R.string.oops), text(dialogView(offer, "alert", R.id.title)));
+        assertEquals(offer.getString(R.string.oops), text(dialog(offer, "alert"), R.id.title));
         assertEquals(500, balance());
         ((EditText) sheet.findViewById(R.id.secret_code)).setText("PLAY2024");
         sheet.findViewById(R.id.submit).performClick();
@@ -92,24 +82,13 @@ public class CodesAndOffersTest {
     }
 
     @Test
-    public void dailyOfferScreenshotWaitsForReviewAndShowsInProgress() {
-        DailyOfferActivity list = tap("hot_offer", DailyOfferActivity.class).get();
+    public void dailyOfferScreenshotWaitsForReviewAndShowsInProgress() throws Exception {
+        DailyOfferActivity list = action("hot_offer", DailyOfferActivity.class).get();
         ViewDailyOfferActivity offer = offer(list.findViewById(R.id.rv), 1);
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.submit).performClick();
-        assertEquals(offer.getString(R.string.image_proof_required), text(dialogView(offer, "alert", R.id.title)));
-        // the photo picker hands back a picture
-        Uri picture = Uri.parse("content://photo.picker/proof.png");
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        shadowOf(resolver).registerInputStreamSupplier(picture, () -> new ByteArrayInputStream(new byte[]{1, 2, 3}));
-        shadowOf(resolver).setCursor(picture, new BaseCursor() {
-            public int getColumnIndex(String column) { return 0; }
-            public boolean moveToFirst() { return true; }
-            public String getString(int column) { return "proof.png"; }
-            public void close() { }
-        });
-        sheet.findViewById(R.id.uploadImage1).performClick();
-        shadowOf(offer).receiveResult(shadowOf(offer).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+        assertEquals(offer.getString(R.string.image_proof_required), text(dialog(offer, "alert"), R.id.title));
+        pick(sheet.findViewById(R.id.uploadImage1), "proof.png");
         sheet.findViewById(R.id.submit).performClick();
         until(() -> DailyOfferActivity.removeItem);
         JsonObject proof = backend.store.user("demo@localhost").getAsJsonArray("offer_log").get(0).getAsJsonObject();
@@ -117,7 +96,7 @@ public class CodesAndOffersTest {
         assertEquals("proof.png", proof.get("media").getAsString());
         assertEquals(500, balance());
         list.findViewById(R.id.view_progress_offer).performClick();
-        RecyclerView progress = next(ProgressDailyOfferActivity.class).get().findViewById(R.id.rv);
+        RecyclerView progress = next(ProgressDailyOfferActivity.class).findViewById(R.id.rv);
         until(() -> progress.getChildCount() == 1);
         assertEquals("Sign up on Example Shop", text(progress.getChildAt(0).findViewById(R.id.title)));
     }

@@ -1,8 +1,7 @@
 package com.ixvato.playrewards.ui.task;
 
-import static com.ixvato.playrewards.ui.task.TaskFlow.*;
+import static com.ixvato.playrewards.Start.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,8 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
 
 /** Missions and the daily streak bonus they unlock. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,12 +24,12 @@ public class MissionTest {
 
     @Before
     public void start() throws Exception {
-        TaskFlow.start();
+        startHome();
     }
 
     @After
     public void stop() {
-        TaskFlow.stop();
+        backend.stop();
     }
 
     @Test
@@ -44,7 +41,7 @@ public class MissionTest {
         until(() -> rv.getChildCount() == 2);
         assertEquals(View.GONE, streak.getVisibility());
         rv.getChildAt(1).findViewById(R.id.tvStatus).performClick(); // follow: the link opens
-        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent link = started();
         assertEquals("https://example.com/follow", link.getDataString());
         home.pause();
         idle(15);

@@ -1,6 +1,6 @@
 package com.ixvato.playrewards.ui.task;
 
-import static com.ixvato.playrewards.ui.task.TaskFlow.*;
+import static com.ixvato.playrewards.Start.*;
 import static org.junit.Assert.*;
 
 import android.view.MotionEvent;
@@ -26,12 +26,12 @@ public class PlayTasksTest {
 
     @Before
     public void start() throws Exception {
-        TaskFlow.start();
+        startHome();
     }
 
     @After
     public void stop() {
-        TaskFlow.stop();
+        backend.stop();
     }
 
     static Button answer(MathQuizActivity quiz, boolean right) {
@@ -42,7 +42,7 @@ public class PlayTasksTest {
 
     @Test
     public void mathQuizCreditsThreeRightAnswersAndNotAWrongOne() {
-        MathQuizActivity quiz = tap("quiz", MathQuizActivity.class).get();
+        MathQuizActivity quiz = action("quiz", MathQuizActivity.class).get();
         until(() -> text(quiz.findViewById(R.id.tv_total)).equals("10"));
         answer(quiz, false).performClick();
         assertEquals(View.GONE, quiz.findViewById(R.id.step_1).getVisibility());
@@ -56,7 +56,7 @@ public class PlayTasksTest {
 
     @Test
     public void scratchedCardRevealsPointsAndCreditsThem() {
-        ScratchActivity scratch = tap("scratch", ScratchActivity.class).get();
+        ScratchActivity scratch = action("scratch", ScratchActivity.class).get();
         until(() -> text(scratch.findViewById(R.id.tv_total)).equals("10"));
         ScratchView card = scratch.findViewById(R.id.Scratchcard);
         for (int row = 1; row < 20; row += 3)
@@ -70,7 +70,7 @@ public class PlayTasksTest {
 
     @Test
     public void spinLandsOnAWheelRewardAndCreditsIt() {
-        SpinActivity spin = tap("spin", SpinActivity.class).get();
+        SpinActivity spin = action("spin", SpinActivity.class).get();
         until(() -> text(spin.findViewById(R.id.tv_total)).equals("10"));
         spin.findViewById(R.id.play).performClick();
         idle(5);
@@ -85,7 +85,7 @@ public class PlayTasksTest {
         done.addProperty("spin", 10);
         demo.add("done", done);
         demo.addProperty("day", LocalDate.now().toString());
-        SpinActivity spin = tap("spin", SpinActivity.class).get();
+        SpinActivity spin = action("spin", SpinActivity.class).get();
         until(() -> spin.getSupportFragmentManager().findFragmentByTag("my_dialog"));
         assertEquals(500, balance());
     }

@@ -1,6 +1,6 @@
 package com.ixvato.playrewards.ui.task;
 
-import static com.ixvato.playrewards.ui.task.TaskFlow.*;
+import static com.ixvato.playrewards.Start.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,12 +30,12 @@ public class TimedTasksTest {
 
     @Before
     public void start() throws Exception {
-        TaskFlow.start();
+        startHome();
     }
 
     @After
     public void stop() {
-        TaskFlow.stop();
+        backend.stop();
     }
 
     JsonObject done() {
@@ -44,7 +44,7 @@ public class TimedTasksTest {
 
     /** The in-app page loads, counts down its time and, for a timed task, is credited after the ad. */
     static PlayTimeActivity playPage(int seconds) {
-        PlayTimeActivity page = next(PlayTimeActivity.class).get();
+        PlayTimeActivity page = next(PlayTimeActivity.class);
         WebView web = page.findViewById(R.id.webview);
         shadowOf(web).getWebViewClient().onPageFinished(web, page.getIntent().getStringExtra("url"));
         idle(seconds);
@@ -53,11 +53,11 @@ public class TimedTasksTest {
 
     @Test
     public void articleOnTheTimedPageIsCreditedAndLeavesTheList() {
-        ActivityController<VisitEarnActivity> list = tap("article", VisitEarnActivity.class);
+        ActivityController<VisitEarnActivity> list = action("article", VisitEarnActivity.class);
         RecyclerView rv = list.get().findViewById(R.id.rv);
-        tapRow(rv, 0);
+        row(rv, 0).performClick();
         PlayTimeActivity page = playPage(10);
-        dialogView(page, "claim_bonus", R.id.watch_ad).performClick();
+        dialog(page, "claim_bonus").findViewById(R.id.watch_ad).performClick();
         until(() -> balance() == 508);
         assertEquals("508", App.getBalance());
         list.pause().resume();
@@ -67,15 +67,15 @@ public class TimedTasksTest {
 
     @Test
     public void videoInATabLeftEarlyIsRefusedThenCreditedAfterItsTime() {
-        ActivityController<VideosActivity> list = tap("video", VideosActivity.class);
+        ActivityController<VideosActivity> list = action("video", VideosActivity.class);
         RecyclerView rv = list.get().findViewById(R.id.rv);
-        tapRow(rv, 1);
+        row(rv, 1).performClick();
         list.pause().resume();
-        dialogView(list.get(), "alert", R.id.btn).performClick(); // try again
+        dialog(list.get(), "alert").findViewById(R.id.btn).performClick(); // try again
         list.pause();
         idle(10);
         list.resume();
-        dialogView(list.get(), "claim_bonus", R.id.watch_ad).performClick();
+        dialog(list.get(), "claim_bonus").findViewById(R.id.watch_ad).performClick();
         until(() -> balance() == 510);
         assertTrue(done().has("video:v2"));
     }
@@ -85,21 +85,21 @@ public class TimedTasksTest {
         PackageInfo instagram = new PackageInfo();
         instagram.packageName = "com.instagram.android";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(instagram);
-        ActivityController<InstaReelActivity> list = tap("insta_reel", InstaReelActivity.class);
-        tapRow(list.get().findViewById(R.id.rv), 0);
+        ActivityController<InstaReelActivity> list = action("insta_reel", InstaReelActivity.class);
+        row(list.get().findViewById(R.id.rv), 0).performClick();
         assertEquals("https://www.instagram.com/reel/C1a2B3c4D5e/", shadowOf(list.get()).getNextStartedActivityForResult().intent.getDataString());
         list.pause();
         idle(10);
         list.resume();
-        dialogView(list.get(), "claim_bonus", R.id.watch_ad).performClick();
+        dialog(list.get(), "claim_bonus").findViewById(R.id.watch_ad).performClick();
         until(() -> balance() == 510);
         assertTrue(done().has("video:r1"));
     }
 
     @Test
     public void gameOnTheTimedPageIsCreditedWithoutAnAd() {
-        GamesActivity games = tap("game", GamesActivity.class).get();
-        tapRow(games.findViewById(R.id.rv), 0);
+        GamesActivity games = action("game", GamesActivity.class).get();
+        row(games.findViewById(R.id.rv), 0).performClick();
         playPage(10);
         until(() -> balance() == 515);
         assertTrue(GamesFragment.removeItem);
@@ -113,11 +113,11 @@ public class TimedTasksTest {
         GamesFragment games = until(() -> (GamesFragment) main.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GamesFragment).findFirst().orElse(null));
         RecyclerView rv = games.requireView().findViewById(R.id.rv);
-        tapRow(rv, 1);
+        row(rv, 1).performClick();
         home.pause();
         idle(10);
         home.resume();
-        dialogView(home.get(), "claim_bonus", R.id.watch_ad).performClick();
+        dialog(home.get(), "claim_bonus").findViewById(R.id.watch_ad).performClick();
         until(() -> balance() == 515);
         until(() -> rv.getAdapter().getItemCount() == 1);
         assertTrue(done().has("game:g2"));
