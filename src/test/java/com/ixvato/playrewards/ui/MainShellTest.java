@@ -1,6 +1,7 @@
 package com.ixvato.playrewards.ui;
 
 import static com.ixvato.playrewards.Start.*;
+import static com.ixvato.playrewards.Steps.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;

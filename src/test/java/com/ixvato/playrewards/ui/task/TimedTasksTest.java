@@ -1,6 +1,7 @@
 package com.ixvato.playrewards.ui.task;
 
 import static com.ixvato.playrewards.Start.*;
+import static com.ixvato.playrewards.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
