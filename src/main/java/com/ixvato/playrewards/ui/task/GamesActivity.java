@@ -86,6 +86,7 @@ public class GamesActivity extends AppCompatActivity implements OnItemClickListe
         BannerAdManager.attach(this, bind.ad.banner, bind.ad.lytImage, bind.ad.imageBanner);
 
         adsManager = new AdsManager(activity);
+        adsManager.setListener(this::creditReward);
         // Const.gamesList is a static list shared with the adapter, so every change to it must be
         // followed by an adapter notify.
         bind.rv.setLayoutManager(new GridLayoutManager(activity, 3));
@@ -117,6 +118,7 @@ public class GamesActivity extends AppCompatActivity implements OnItemClickListe
                     // duplicates.
                     Const.gamesList.clear();
                     Const.gamesList.addAll(response.body().getData());
+                    adsManager.prepareAd(response.body().getAd());
                     adapter.notifyDataSetChanged();
 
                 } else {
@@ -383,6 +385,10 @@ public class GamesActivity extends AppCompatActivity implements OnItemClickListe
         super.onResume();
         if (removeItem) {
             removeItem();
+        }
+        if (isInExternalTab) {
+            isInExternalTab = false;
+            stopTimer();
         }
     }
 

@@ -5,6 +5,8 @@ import static com.ixvato.playrewards.Steps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.webkit.WebView;
 
@@ -104,6 +106,19 @@ public class TimedTasksTest {
         playPage(10);
         until(() -> balance() == 515);
         assertTrue(GamesFragment.removeItem);
+    }
+
+    @Test
+    public void racingGameInATabFromTheGamesScreenIsCreditedOnReturn() {
+        GamesActivity games = action("game", GamesActivity.class).get();
+        row(games.findViewById(R.id.rv), 1).performClick();
+        Intent tab = shadowOf(games).getNextStartedActivityForResult().intent;
+        assertEquals("https://example.com/games/racing", tab.getDataString());
+        idle(10);
+        shadowOf(games).receiveResult(tab, Activity.RESULT_CANCELED, null);
+        dialog(games, "claim_bonus").findViewById(R.id.watch_ad).performClick();
+        until(() -> balance() == 515);
+        assertTrue(done().has("game:g2"));
     }
 
     @Test
