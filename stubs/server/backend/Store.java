@@ -9,11 +9,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -138,10 +140,10 @@ public class Store {
                 "ref_id", s(u, "ref_id"), "cc", s(u, "cc"), "sub", premium(u) ? 1 : 0, "lifetime_earn", i(u, "lifetime_earn"));
     }
 
-    // api/login: type "E" signs in by email and password.
+    // api/login: type "E" signs in by email and password, "G" by a Google ID token.
     JsonObject login(JsonObject p) {
         if (refused(p)) return reply("401", "This device is blocked.");
-        if (!"E".equals(s(p, "type"))) return reply("400", "Google sign-in is not available on this server.");
+        if ("G".equals(s(p, "type"))) return google(p);
         JsonObject u = user(s(p, "em"));
         if (u == null || s(p, "ps") == null || !s(p, "ps").equals(s(u, "password"))) return reply("400", "Invalid email or password.");
         if (s(u, "tok") == null) u.addProperty("tok", hex());
@@ -154,19 +156,43 @@ public class Store {
         String em = s(p, "em");
         if (em == null || em.isEmpty() || s(p, "ps") == null || s(p, "ps").isEmpty()) return reply("400", "Email and password are required.");
         if (user(em) != null) return reply("400", "This email is already registered.");
+        return join(p, em, s(p, "ps"), s(p, "nm"));
+    }
+
+    // Stands in for Google's check of the ID token (a sign-in service, not rebuilt): the token's
+    // payload (its middle, base64url JSON part) is read unverified, and its email claim signs that
+    // account in, or creates it as sign-up does.
+    JsonObject google(JsonObject p) {
+        JsonObject claims;
+        try {
+            claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(s(p, "to").split("\\.")[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            claims = null;
+        }
+        String em = s(claims, "email");
+        if (em == null) return reply("400", "Google sign-in failed.");
+        JsonObject u = user(em);
+        if (u == null) return join(p, em, null, s(claims, "name"));
+        if (s(u, "tok") == null) u.addProperty("tok", hex());
+        return session(u);
+    }
+
+    // A new account with the welcome bonus, linked to the inviter whose code comes typed (ops) or from the install referrer (f_ref).
+    JsonObject join(JsonObject p, String em, String password, String name) {
         JsonObject u = new JsonObject();
         String id = String.valueOf(users.size() + 1);
         u.addProperty("id", id);
         u.addProperty("email", em);
-        u.addProperty("password", s(p, "ps"));
-        u.addProperty("name", s(p, "nm"));
+        u.addProperty("password", password);
+        u.addProperty("name", name);
         u.addProperty("profile", "");
         u.addProperty("ref_id", "R" + id + hex().substring(0, 5).toUpperCase());
         u.addProperty("cc", s(p, "cc") == null ? "" : s(p, "cc"));
         u.addProperty("tok", hex());
         users.add(u);
         credit(u, "welcome", i(data, "wl_bonus"), i(data, "wl_dbonus"));
-        if (s(p, "ops") != null) refBonus(u, s(p, "ops")); // the referral code given at sign-up
+        String code = s(p, "ops") != null ? s(p, "ops") : s(p, "f_ref");
+        if (code != null) refBonus(u, code);
         JsonObject r = session(u);
         r.addProperty("wl_bonus", i(data, "wl_bonus"));
         r.addProperty("wl_dbonus", i(data, "wl_dbonus"));

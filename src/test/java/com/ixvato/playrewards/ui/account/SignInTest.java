@@ -3,13 +3,23 @@ package com.ixvato.playrewards.ui.account;
 import static com.ixvato.playrewards.Start.*;
 import static com.ixvato.playrewards.Steps.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonObject;
+import com.ixvato.playrewards.App;
 import com.ixvato.playrewards.R;
 import com.ixvato.playrewards.ui.MainActivity;
+import com.zalrelin.lib.cnst.cnst;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashSet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,13 +30,17 @@ import org.robolectric.RobolectricTestRunner;
 /** The sign-in screens as a new user reaches them from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
-    LoginActivity login;
+    Activity choice;
 
     @Before
-    public void toLogin() throws Exception {
+    public void start() throws Exception {
         startBackend(null);
-        tap(launch(), "Continue with Email");
-        login = next(LoginActivity.class);
+        choice = launch();
+    }
+
+    LoginActivity toLogin() {
+        tap(choice, "Continue with Email");
+        return next(LoginActivity.class);
     }
 
     @After
@@ -36,6 +50,7 @@ public class SignInTest {
 
     @Test
     public void emailSignInChecksFieldsAndPasswordThenOpensHome() throws Exception {
+        LoginActivity login = toLogin();
         tap(login, "Sign In");
         assertNotNull(((EditText) login.findViewById(R.id.etEmail)).getError()); // empty fields: no request
         type(login, R.id.etEmail, "player@example.com");
@@ -49,7 +64,7 @@ public class SignInTest {
 
     @Test
     public void signUpWithReferralCodeOpensHome() throws Exception {
-        tap(login, "New here? Create an account");
+        tap(toLogin(), "New here? Create an account");
         SignupActivity signup = next(SignupActivity.class);
         type(signup, R.id.etUserName, "New User");
         type(signup, R.id.etEmail, "new@example.com");
@@ -63,8 +78,33 @@ public class SignInTest {
     }
 
     @Test
+    public void signUpCreditsTheInviterOfTheInstallReferrer() throws Exception {
+        App.getPrefs().getSharedPref().edit().putString(cnst.from_ref, "DEMO01").apply(); // as ReferrerHelper stores it
+        tap(toLogin(), "New here? Create an account");
+        SignupActivity signup = next(SignupActivity.class);
+        type(signup, R.id.etUserName, "New User", R.id.etEmail, "new@example.com", R.id.etPassword, "pass1234");
+        tap(signup, "Sign Up");
+        next(MainActivity.class);
+        assertEquals(550, backend.store.user("demo@localhost").get("balance").getAsInt());
+    }
+
+    @Test
+    public void googleSignInOfANewEmailCreatesTheAccountWithItsWelcomeBonus() throws Exception {
+        tap(choice, "Continue with Google");
+        Intent request = shadowOf(choice).getNextStartedActivityForResult().intent;
+        String claims = "{\"email\":\"g@example.com\",\"name\":\"G Player\"}";
+        String token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".sig";
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("1", token, "g@example.com", "G Player", null, null, null, Long.MAX_VALUE, "1", new HashSet<>());
+        shadowOf(choice).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        next(MainActivity.class);
+        JsonObject u = backend.store.user("g@example.com");
+        assertEquals("G Player", u.get("name").getAsString());
+        assertEquals(50, u.get("balance").getAsInt());
+    }
+
+    @Test
     public void passwordResetByEmailOtp() throws Exception {
-        tap(login, "Forgot password?");
+        tap(toLogin(), "Forgot password?");
         ForgetPasswordActivity reset = next(ForgetPasswordActivity.class);
         type(reset, R.id.email, "player@example.com");
         tap(reset, "Send OTP");

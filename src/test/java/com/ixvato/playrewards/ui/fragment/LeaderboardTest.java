@@ -5,6 +5,9 @@ import static com.ixvato.playrewards.Steps.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -76,5 +79,16 @@ public class LeaderboardTest {
         ((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         LeaderboardFragment streak = board(main, "streak");
         assertTrue(texts(streak.bind.noResultView).contains(main.getString(R.string.no_active_leaderboard)));
+    }
+
+    @Test
+    public void shareButtonHandsAScreenshotToTheChooser() throws Exception {
+        FragmentActivity main = (FragmentActivity) launch();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_leaderboard);
+        board(main, "refer").bind.fabShare.performClick();
+        Intent send = started().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri png = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertNotNull(BitmapFactory.decodeStream(main.getContentResolver().openInputStream(png)));
     }
 }
