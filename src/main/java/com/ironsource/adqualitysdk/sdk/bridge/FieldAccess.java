@@ -30,9 +30,19 @@ public final class FieldAccess extends Expression2 {
             return new Result(((Context2) targetObj).getProperty(fieldName));
         } else {
             try {
-                // getDeclaredField sees only fields declared on the runtime class itself, not
-                // inherited ones, and field.get fails on inaccessible fields.
-                Field field = targetObj.getClass().getDeclaredField(fieldName);
+                // The runtime class and then its superclasses are searched for the field, which is
+                // made accessible before it is read.
+                Class<?> cls = targetObj.getClass();
+                Field field = null;
+                while (field == null) {
+                    try {
+                        field = cls.getDeclaredField(fieldName);
+                    } catch (NoSuchFieldException e) {
+                        cls = cls.getSuperclass();
+                        if (cls == null) throw e;
+                    }
+                }
+                field.setAccessible(true);
                 return new Result(field.get(targetObj));
             } catch (Exception e) {
                 // Every lookup or access failure, including a null target, yields a null Result
