@@ -49,10 +49,15 @@ public class MethodCall extends Expression2 {
         }
         // Lookup order: a Callable variable in scope, then a function registered on the context,
         // then the context's fallback resolver.
+        boolean invoking = false;
         try {
             Callable callable = (Callable) scope.getVariable(getName());
+            invoking = callable != null;
             return callable.invoke(scope, thisObj, evaluatedArguments);
         } catch (Exception e) {
+            if (invoking) {
+                throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+            }
             if (thisObj.getFunctions().get(getName()) != null) {
                 // A function found on the context has its returned flag cleared so a return inside
                 // it does not end the caller's evaluation.
