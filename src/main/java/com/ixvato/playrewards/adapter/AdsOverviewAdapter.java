@@ -81,7 +81,7 @@ public class AdsOverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 case TYPE_REWARDED:
                     return new RewardedAdViewHolder(inflater.inflate(R.layout.item_ad_rewarded , parent, false));
                 default:
-                    return null;
+                    return new RecyclerView.ViewHolder(new View(parent.getContext())) {};
             }
 
         }
@@ -210,6 +210,8 @@ public class AdsOverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 progressBar.setMax(ad.target_impression);
                 progressBar.makeProgress(ad.total_impression);
                 tvPercent.setText(percent+"%");
+                lyt_remark.setVisibility(View.GONE);
+                lyt_edit.setVisibility(View.GONE);
 
                 // Status based UI styling
                 if(ad.status == 0 ){
@@ -239,9 +241,8 @@ public class AdsOverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     tvStats.setBackgroundTintList(ColorStateList.valueOf(activity.getColor(R.color.red)));
                     tvStats.setText(activity.getString(R.string.rejected));
                     tvDate.setText(Fun.getShortFormatedDate(ad.created_at) + " \uD83D\uDD18 " + Fun.getShortFormatedDate(ad.updated_at) );
-                    // Only the rejected status shows the remark and edit rows. No other branch
-                    // hides them again, so their visibility depends on the layout defaults and on
-                    // what the view last showed.
+                    // Only the rejected status shows the remark and edit rows. They are hidden
+                    // before the status check, so a recycled view does not keep them.
                     lyt_remark.setVisibility(View.VISIBLE);
                     remark.setText(ad.remark);
                     lyt_edit.setVisibility(View.VISIBLE);
@@ -283,7 +284,7 @@ public class AdsOverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     if (ytImgThumbUrl.contains("http")){
                         imgUrl = ytImgThumbUrl ;
                     }else {
-                        imgUrl = "https://img.youtube.com/vi/"+ad.media+"/mqdefault.jpg'" ;
+                        imgUrl = "https://img.youtube.com/vi/"+ad.media+"/mqdefault.jpg" ;
                     }
 
                 } else if (ad.getType().equals("insta")){
@@ -510,6 +511,7 @@ public class AdsOverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 progressBar.makeProgress(percent);
                 tvPercent.setText("["+percent+"%]");
                 adClick.setText(activity.getString(R.string.ad_clicks) +" : "+ad.ad_click);
+                lyt_remark.setVisibility(View.GONE);
 
                 // Status based UI styling
                 if(ad.status == 0 ){
@@ -548,7 +550,7 @@ public class AdsOverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Rewarded items are always "VID" by getItemViewType, so in practice only the
                 // final else branch is reached here.
                 if(ad.getType().equals("yt_video")){
-                    imgUrl = "https://img.youtube.com/vi/"+ad.media+"/mqdefault.jpg'" ;
+                    imgUrl = "https://img.youtube.com/vi/"+ad.media+"/mqdefault.jpg" ;
 
                 } else if (ad.getType().equals("insta")){
                     imgUrl = Webapi.IMAGES+"task/video/"+ad.media ;
