@@ -230,7 +230,7 @@ public class ButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Values below 99 pick a stock drawable, including negative values, which match no
             // branch and leave the background as inflated. Exactly 99 with a non-empty colour
             // string uses the server colour. Any other value changes nothing.
-            if(back <99) applyDefaultBackground(back, layout);
+            if(back <99) { layout.setBackgroundTintList(null); applyDefaultBackground(back, layout); }
             else if(back == 99 && list.get(pos).getBackground_color() != null && !list.get(pos).getBackground_color().isEmpty()) {
                 // Color.parseColor throws on a malformed string, and nothing here catches it. Only
                 // applyColorBackground swallows parse errors.
@@ -260,7 +260,7 @@ public class ButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public void bindData(int pos) {
             int back = list.get(pos).getBtn_background();
-            if(back <99) applyDefaultBackground(back, layout);
+            if(back <99) { layout.setBackgroundTintList(null); applyDefaultBackground(back, layout); }
             else if(back == 99 && list.get(pos).getBackground_color() != null && !list.get(pos).getBackground_color().isEmpty()) {
                 layout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBackground_color())));
                 if(list.get(pos).getText_color() != null) title.setTextColor(ColorStateList.valueOf(Color.parseColor(list.get(pos).getText_color())));
@@ -414,7 +414,7 @@ public class ButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public void bindData(int pos) {
             int back = list.get(pos).getBtn_background();
-            if(back <99) applyDefaultBackground(back, layout);
+            if(back <99) { layout.setBackgroundTintList(null); applyDefaultBackground(back, layout); }
             else if(back == 99 && list.get(pos).getBackground_color() != null && !list.get(pos).getBackground_color().isEmpty()) {
                 layout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBackground_color())));
                 if(list.get(pos).getText_color() != null) tvTitle.setTextColor(ColorStateList.valueOf(Color.parseColor(list.get(pos).getText_color())));
@@ -442,7 +442,7 @@ public class ButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public void bindData(int pos) {
             int back = list.get(pos).getBtn_background();
-            if(back <99) applyDefaultBackground(back, layout);
+            if(back <99) { layout.setBackgroundTintList(null); applyDefaultBackground(back, layout); }
             else if(back == 99 && list.get(pos).getBackground_color() != null && !list.get(pos).getBackground_color().isEmpty()) {
                 layout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBackground_color())));
                 if(list.get(pos).getText_color() != null) {
@@ -478,16 +478,16 @@ public class ButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Reset before the colour branch so a recycled row does not keep the previous item's
             // button text colour. Title and subtitle colours are not reset the same way.
             start.setTextColor(context.getColor(R.color.black));
-            if(back <99) applyDefaultBackground(back, layout);
+            if(back <99) { layout.setBackgroundTintList(null); applyDefaultBackground(back, layout); }
             else if(back == 99 && list.get(pos).getBackground_color() != null && !list.get(pos).getBackground_color().isEmpty()) {
                 layout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBackground_color())));
                 if(list.get(pos).getText_color() != null) {
                     title.setTextColor(ColorStateList.valueOf(Color.parseColor(list.get(pos).getText_color())));
                     subtitle.setTextColor(ColorStateList.valueOf(Color.parseColor(list.get(pos).getText_color())));
-                    // Inside the text_color check, but btn_text_color and btn_color are not
-                    // null-checked. parseColor throws if either is null or malformed.
-                    start.setTextColor(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBtn_text_color())));
-                    start.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBtn_color())));
+                    // Inside the text_color check, and btn_text_color and btn_color are each
+                    // null-checked. parseColor throws if either is malformed.
+                    if(list.get(pos).getBtn_text_color() != null) start.setTextColor(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBtn_text_color())));
+                    if(list.get(pos).getBtn_color() != null) start.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBtn_color())));
                 }
             }
 
@@ -519,16 +519,16 @@ public class ButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // Same reset as Holder12, so recycled rows start with black button text.
             start.setTextColor(context.getColor(R.color.black));
-            if(back <99) applyDefaultBackground(back, layout);
+            if(back <99) { layout.setBackgroundTintList(null); applyDefaultBackground(back, layout); }
             else if(back == 99 && list.get(pos).getBackground_color() != null && !list.get(pos).getBackground_color().isEmpty()) {
                 layout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBackground_color())));
                 if(list.get(pos).getText_color() != null) {
                     title.setTextColor(ColorStateList.valueOf(Color.parseColor(list.get(pos).getText_color())));
                     subtitle.setTextColor(ColorStateList.valueOf(Color.parseColor(list.get(pos).getText_color())));
-                    // Inside the text_color check, but btn_text_color and btn_color are not
+                    // Inside the text_color check, and btn_text_color and btn_color are also
                     // null-checked themselves.
-                    start.setTextColor(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBtn_text_color())));
-                    start.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBtn_color())));
+                    if(list.get(pos).getBtn_text_color() != null) start.setTextColor(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBtn_text_color())));
+                    if(list.get(pos).getBtn_color() != null) start.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBtn_color())));
                 }
             }
 
@@ -555,7 +555,7 @@ public class ButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public void bindData(int pos) {
             int back = list.get(pos).getBtn_background();
-            if(back <99) applyDefaultBackground(back, layout);
+            if(back <99) { layout.setBackgroundTintList(null); applyDefaultBackground(back, layout); }
             else if(back == 99 && list.get(pos).getBackground_color() != null && !list.get(pos).getBackground_color().isEmpty()) {
                 layout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBackground_color())));
                 if(list.get(pos).getText_color() != null) title.setTextColor(ColorStateList.valueOf(Color.parseColor(list.get(pos).getText_color())));
@@ -573,6 +573,7 @@ public class ButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         RelativeLayout layout; ImageView icon;
         RelativeLayout mainLyt;
         LinearLayout bottom_lyt;
+        ColorStateList titleColors;
 
         Holder1(View v) {
             super(v);
@@ -581,6 +582,7 @@ public class ButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             icon = v.findViewById(R.id.icon);
             mainLyt = v.findViewById(R.id.mainLyt);
             bottom_lyt = v.findViewById(R.id.bottom_lyt);
+            titleColors = tvTitle.getTextColors();
             subtitle = v.findViewById(R.id.subtitle);
         }
 
@@ -588,6 +590,7 @@ public class ButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             int back = list.get(pos).getBtn_background();
             // This style uses its own six fixed colour pairs for the card and the bottom strip
             // instead of the bg drawables. Values 6..98 leave both tints unchanged.
+            tvTitle.setTextColor(titleColors);
             if(back == 0) {
                 layout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#E3E6FF")));
                 bottom_lyt.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#B1CDFE")));
@@ -603,8 +606,8 @@ public class ButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             } else if(back == 4) {
                 layout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#22264A")));
                 bottom_lyt.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#37AAF1")));
-                // Styles 4 and 5 set white titles on dark backgrounds. Titles in other styles are
-                // never reset, so a recycled row can keep white text.
+                // Styles 4 and 5 set white titles on dark backgrounds. Titles in other styles
+                // start from the layout's title colour.
                 tvTitle.setTextColor(context.getColor(R.color.white));
             } else if(back == 5) {
                 layout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#4AA7D9")));
