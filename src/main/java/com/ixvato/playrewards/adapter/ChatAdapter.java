@@ -105,7 +105,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             if (!TextUtils.isEmpty(m.image_url)) {
                 h.imgAttachment.setVisibility(View.VISIBLE);
-                Glide.with(ctx).load(m.image_url).into(h.imgAttachment);
+                // Local unsent messages hold a device path; server copies hold a bare file name.
+                String img = m.localTempId != null ? m.image_url : Webapi.IMAGES + "chat/" + m.image_url;
+                Glide.with(ctx).load(img).into(h.imgAttachment);
             } else {
                 h.imgAttachment.setVisibility(View.GONE);
             }
@@ -130,8 +132,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             if (!TextUtils.isEmpty(m.image_url)) {
                 h.imgAttachment.setVisibility(View.VISIBLE);
-                // Incoming attachments are file names joined to Webapi.IMAGES + "chat/", while
-                // outgoing ones load image_url directly.
+                // Incoming attachments are file names joined to Webapi.IMAGES + "chat/", as are
+                // outgoing ones except local unsent messages.
                 Glide.with(ctx).load(Webapi.IMAGES + "chat/" + m.image_url).into(h.imgAttachment);
             } else {
                 h.imgAttachment.setVisibility(View.GONE);
