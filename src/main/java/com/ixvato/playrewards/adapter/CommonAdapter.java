@@ -114,11 +114,15 @@ public class CommonAdapter extends RecyclerView.Adapter {
             String image = list.get(posi).getImage();
             // The literal text "null" is treated the same as no image.
             if (image != null && !image.equals("null")){
-                // Nothing in bindData sets these back when there is no image; they keep their
-                // layout defaults, and rows that had an image keep this state.
+                // When there is no image these are set back below, so a reused row does not keep
+                // the image state.
                 lytNoti.setVisibility(View.GONE);
                 imgLyt.setVisibility(View.VISIBLE);
                 Glide.with(ctx).load(Webapi.BASE_URL+list.get(posi).getImage()).into(imageView);
+            } else {
+                Glide.with(ctx).clear(imageView);
+                imgLyt.setVisibility(View.GONE);
+                lytNoti.setVisibility(View.VISIBLE);
             }
 
             // The click listener is set again on each bind and reads posi, the position at bind
