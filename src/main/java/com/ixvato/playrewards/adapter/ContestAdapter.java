@@ -137,6 +137,7 @@ public class ContestAdapter extends RecyclerView.Adapter {
             // Milestone thread logic
             int nextMilestone = getNextMilestonePosition();
             int position = getAdapterPosition();
+            claim.setVisibility(View.GONE);
 
             // A result of -1 means every milestone is reached, so every row takes the achieved
             // branch.
