@@ -123,14 +123,19 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
          * category type can stay hidden when the holder is bound to another type.
          */
         public void bind(HomeCategory category) {
-            if(category.getHide_title()==0)
+            if(category.getHide_title()==0) {
+                lyt_title.setVisibility(View.VISIBLE);
                 tvCategoryTitle.setText(category.getTitle());
+            }
             else lyt_title.setVisibility(View.GONE);
+            lytAlert.setVisibility(View.GONE);
+            cv_banner.setVisibility(View.GONE);
 
             // Alert rows show only the stored home message and return before any buttons or click
             // handling are set up; with no stored message the alert block is hidden.
             if (category.getCat_type().equalsIgnoreCase("alert")){
                 lyt_title.setVisibility(View.GONE);
+                rvButtons.setVisibility(View.GONE);
                 if(App.getPrefs().getString("home_msg") != null) {
                     lytAlert.setVisibility(View.VISIBLE);
 
@@ -162,8 +167,8 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
                     sliderView.startAutoCycle();
                 }
                 cv_banner.setVisibility(View.VISIBLE);
-                // The banner adapter is created once and then only refreshed, so rebinding the
-                // slider row does not replace the adapter or reset the slider.
+                // The banner adapter is created once and then only refreshed; each rebinding
+                // attaches it to this holder's slider.
                 if (bannerAdapter == null) {
                     // Remembers which row holds the banner.
                     bannerCategoryPosition = getBindingAdapterPosition();
@@ -171,9 +176,11 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
                     sliderView.setSliderAdapter(bannerAdapter);
                 } else {
                     bannerAdapter.updateData();
+                    sliderView.setSliderAdapter(bannerAdapter);
                 }
                 return;
             }
+            rvButtons.setVisibility(View.VISIBLE);
             // Survey rows use view mode 0 for a horizontal list and any other value as the grid
             // span count.
             if(category.getCat_type().equalsIgnoreCase("survey")){
