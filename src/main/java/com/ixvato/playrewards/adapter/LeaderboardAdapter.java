@@ -82,8 +82,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
         lottie.setImageAssetsFolder("raw/");
 
         // The top three positions replace the number with a one-shot Lottie animation. Other
-        // positions do not restore the number's visibility or hide the animation, so recycled rows
-        // can keep the top-three look.
+        // positions show the number and hide the animation.
         if (leader.position == 1) {
             holder.tvPosition.setVisibility(View.GONE);
             lottie.setVisibility(View.VISIBLE);
@@ -104,6 +103,10 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
             lottie.setAnimation(R.raw.top_3);
             lottie.playAnimation();
             lottie.loop(false);
+        } else {
+            lottie.cancelAnimation();
+            lottie.setVisibility(View.GONE);
+            holder.tvPosition.setVisibility(View.VISIBLE);
         }
 
     }
