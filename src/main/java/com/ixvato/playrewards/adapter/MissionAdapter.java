@@ -86,19 +86,24 @@ public class MissionAdapter extends RecyclerView.Adapter {
             // Social tasks hide the progress bar instead of showing the "done / required" count,
             // for example "3 / 10". The task type must not be null here, although the later check
             // uses a null-tolerant comparison.
-            if(!item.task_type.equals("social")) tvViewsLabel.setText(item.progress_count+" / "+item.offer_require);
-            else progressViews.setVisibility(View.GONE);
+            if(!item.task_type.equals("social")) {
+                tvViewsLabel.setText(item.progress_count+" / "+item.offer_require);
+                progressViews.setVisibility(View.VISIBLE);
+            }
+            else {
+                tvViewsLabel.setText("");
+                progressViews.setVisibility(View.GONE);
+            }
 
-            // A claimed mission sets the claimed look first, but the chain below always runs too
-            // and overwrites the text, so a claimed mission ends up showing Follow or Locked
-            // instead.
+            // A claimed mission sets the claimed look first, and the chain below only runs for
+            // missions that are not claimed.
             if (item.claimed_at) {
                 tvStatus.setText(itemView.getContext().getString(R.string.claimed));
                 tvStatus.setBackground(ctx.getDrawable(R.drawable.bg_success));
                 tvStatus.setEnabled(false);
             }
             // Claim is enabled only when the mission is completed, not yet claimed and unlocked.
-            if(item.completed && !item.claimed_at && item.is_unlocked){
+            else if(item.completed && !item.claimed_at && item.is_unlocked){
                 tvStatus.setText(itemView.getContext().getString(R.string.claim));
                 tvStatus.setBackground(ctx.getDrawable(R.drawable.bg_success));
                 tvStatus.setEnabled(true);
