@@ -214,7 +214,7 @@ public class OfferWallAdapter extends RecyclerView.Adapter {
                 .setSandboxEnabled(false) //TODO: Set it to TRUE only when you're testing
                 .build();
 
-        // The loading dialog stays up until onOfferWallShowed or onInitFailed.
+        // The loading dialog stays up until onOfferWallShowed, onFailed or onInitFailed.
         OfferWall.init(offerWallConfig, new OfferWallInitListener() {
             @Override
             public void onInitSuccess() {
@@ -243,7 +243,8 @@ public class OfferWallAdapter extends RecyclerView.Adapter {
 
                     @Override
                     public void onFailed(String errorMessage) {
-                        // A launch failure only logs here, and the dialog stays up.
+                        // A launch failure logs here and dismisses the dialog.
+                        LoadingDialog.dismiss(ctx);
                         Log.d("PSOfferwall", "onFailed: " + errorMessage);
                     }
                 };
