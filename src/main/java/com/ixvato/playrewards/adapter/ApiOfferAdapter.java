@@ -203,8 +203,7 @@ public class ApiOfferAdapter extends RecyclerView.Adapter {
         }
 
         public void bindData(final int posi) {
-            // This acts on the holder created most recently, which may not be this one.
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
 
             title.setText(list.get(posi).getTitle());
             subtitle.setText(list.get(posi).getDescription());
@@ -237,7 +236,7 @@ public class ApiOfferAdapter extends RecyclerView.Adapter {
         }
 
         public void bindData(final int posi) {
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
 
             title.setText(list.get(posi).getTitle());
             subtitle.setText(list.get(posi).getSubtitle());
@@ -286,7 +285,7 @@ public class ApiOfferAdapter extends RecyclerView.Adapter {
         }
 
         public void bindData(final int posi) {
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
 
             title.setText(list.get(posi).getTitle());
             subtitle.setText(list.get(posi).getSubtitle());

@@ -105,7 +105,7 @@ public class CommonAdapter extends RecyclerView.Adapter {
         }
 
         public void bindData(final int posi) {
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
 
             title.setText(list.get(posi).getTitle());
             message.setText(list.get(posi).getMessage());

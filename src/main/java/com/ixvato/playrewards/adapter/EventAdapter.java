@@ -80,8 +80,7 @@ public class EventAdapter extends RecyclerView.Adapter {
         }
 
         public void bindData(int posi) {
-            // This marks the last created holder, not always this one, as not recyclable.
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
             title.setText(dataItems.get(posi).getTitle());
             // setText receives whatever getCoin returns; an int would be read as a string resource
             // id.

@@ -102,8 +102,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
 
         public void bindData(int posi) {
-            // Acts on the most recently created holder, not necessarily this one.
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
             taskType.setText(list.get(posi).getTask());
             tvRemarks.setText(list.get(posi).getRemarks());
             tvDate.setText(list.get(posi).getType() + " | " + Fun.getShortFormatedDate(list.get(posi).getCreatedAT()));
@@ -147,9 +146,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         }
 
         public void bindData(int posi) {
-            // Same shared-field use as in MyViewHolder; the row that is marked may differ from the
-            // one being bound.
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
             HistoryCallback resp = list.get(posi);
 
             Glide.with(ctx).load(Webapi.IMAGES + resp.getImg()).into(imgLogo);

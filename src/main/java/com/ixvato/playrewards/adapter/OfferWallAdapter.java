@@ -124,9 +124,7 @@ public class OfferWallAdapter extends RecyclerView.Adapter {
         }
 
         public void bindData(int posi) {
-            // This sets the flag on the last holder created, held in the shared field, not on the
-            // holder being bound.
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
             title.setText(list.get(posi).getTitle());
             // Thumbnails are relative names served under BASE_URL's uploads folder.
             Glide.with(ctx).load(Webapi.BASE_URL + "uploads/" + list.get(posi).getThumb()).into(imageView);

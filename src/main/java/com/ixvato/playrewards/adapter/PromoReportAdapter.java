@@ -114,9 +114,7 @@ public class PromoReportAdapter extends RecyclerView.Adapter {
         }
 
         public void bindData(int posi) {
-            // Sets the flag on the most recently created holder held in the field, not on this
-            // one.
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
             title.setText(list.get(posi).getCountry_name());
 
             int count = list.get(posi).getDelivered_count();
@@ -154,7 +152,7 @@ public class PromoReportAdapter extends RecyclerView.Adapter {
         }
 
         public void bindData(int posi) {
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
 
             // With the bar hidden, the title gets a 15px top margin; this cast requires a
             // RelativeLayout parent in item_ad_report.

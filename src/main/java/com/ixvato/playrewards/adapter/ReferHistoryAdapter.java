@@ -1,6 +1,8 @@
 package com.ixvato.playrewards.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,8 +80,7 @@ public class ReferHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Stored in a field because bindData calls setIsRecyclable on it, which hits the last
-        // holder created rather than the one being bound.
+        // Stored in a field; bindData marks the holder being bound as non-recyclable itself.
         viewHolder = null;
         switch (type) {
             case 0:
@@ -117,6 +118,9 @@ public class ReferHistoryAdapter extends RecyclerView.Adapter {
         CircleImageView profile;
         ImageView step_2, step_3;
         RelativeLayout lyt_step2, lyt_step3;
+        ColorStateList redeemColors, bonusColors;
+        int redeemVis, lytStep2Vis, lytStep3Vis, step2Vis, step3Vis;
+        Drawable step2Img, step3Img;
 
         public ReferHistoryHolder(View view) {
             super(view);
@@ -131,14 +135,24 @@ public class ReferHistoryAdapter extends RecyclerView.Adapter {
             lyt_step2 = itemView.findViewById(R.id.lyt_step2);
             lyt_step3 = itemView.findViewById(R.id.lyt_step3);
             profile = itemView.findViewById(R.id.profile);
+
+            redeemColors = tv_redeem.getTextColors();
+            bonusColors = tv_bonus.getTextColors();
+            redeemVis = tv_redeem.getVisibility();
+            lytStep2Vis = lyt_step2.getVisibility();
+            lytStep3Vis = lyt_step3.getVisibility();
+            step2Vis = step_2.getVisibility();
+            step3Vis = step_3.getVisibility();
+            step2Img = step_2.getDrawable();
+            step3Img = step_3.getDrawable();
         }
 
 
         public void bindData(int posi) {
 
-            // With recycling off for the marked holder, the state set below (visibility, green
-            // colours) is never reset for rows that are still reused.
-            viewHolder.setIsRecyclable(false);
+            // Recycling is turned off for this holder; the state set below (visibility, green
+            // colours) is first reset to the inflated defaults.
+            setIsRecyclable(false);
             RefHistoryCallback.User item = list.get(posi);
             name.setText(item.getName());
             date.setText(ctx.getString(R.string.joined) + ": " + Fun.getFormatedDate(item.getCreatedAt()));
@@ -153,6 +167,16 @@ public class ReferHistoryAdapter extends RecyclerView.Adapter {
                     Glide.with(ctx).load(Webapi.USER_IMAGES + picc).into(profile);
                 }
             }
+
+            tv_redeem.setTextColor(redeemColors);
+            tv_bonus.setTextColor(bonusColors);
+            tv_redeem.setVisibility(redeemVis);
+            lyt_step2.setVisibility(lytStep2Vis);
+            lyt_step3.setVisibility(lytStep3Vis);
+            step_2.setImageDrawable(step2Img);
+            step_3.setImageDrawable(step3Img);
+            step_2.setVisibility(step2Vis);
+            step_3.setVisibility(step3Vis);
 
             // Mode 0 marks only step 3 on claim; any other mode also shows the redeem label and
             // marks steps 2 and 3.

@@ -166,9 +166,7 @@ public class TaskAdapter extends RecyclerView.Adapter {
 
         }
         public void bindData(int position) {
-            // This marks the most recently created holder, not necessarily the one being bound,
-            // because viewHolder is the adapter-wide field.
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
            final TaskCallback.DataItem resp = list.get(position);
             title.setText(resp.getTitle());
             subtitle.setText(resp.getSubtitle());
@@ -236,7 +234,7 @@ public class TaskAdapter extends RecyclerView.Adapter {
         }
         public void bindData(int position) {
 
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
             title.setText(list.get(position).getTitle());
             subtitle.setText(list.get(position).getSubtitle());
             point.setText(String.valueOf(list.get(position).getCoin()));
@@ -274,7 +272,7 @@ public class TaskAdapter extends RecyclerView.Adapter {
         }
         public void bindData(int position) {
 
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
             final TaskCallback.DataItem resp = list.get(position);
 
             title.setText(resp.getTitle());
@@ -320,7 +318,7 @@ public class TaskAdapter extends RecyclerView.Adapter {
         }
         public void bindData(int position) {
 
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
             final TaskCallback.DataItem resp = list.get(position);
             title.setText(resp.getTitle());
             point.setText(""+resp.getCoin());
@@ -361,7 +359,7 @@ public class TaskAdapter extends RecyclerView.Adapter {
         }
 
         public void bindData(int position) {
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
             final TaskCallback.DataItem resp = list.get(position);
             title.setText(resp.getTitle());
             reward.setText(ctx.getText(R.string.reward)+":  "+resp.getCoin());
@@ -397,7 +395,7 @@ public class TaskAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(view -> clickListener.onClick(view, getAdapterPosition()));
         }
         public void bindData(int position) {
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
             title.setText(list.get(position).getTitle());
             coin.setText(String.valueOf(list.get(position).getCoin()));
             timer.setText(Utility.milliSecondsToTimer(list.get(position).getTimer()*1000L));

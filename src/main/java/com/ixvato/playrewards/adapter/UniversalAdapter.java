@@ -104,7 +104,7 @@ public class UniversalAdapter extends RecyclerView.Adapter {
         }
 
         public void bindData(int position) {
-            viewHolder.setIsRecyclable(false);
+            setIsRecyclable(false);
             // The coin badge is shown only for the gateway whose id is the string "1" and only
             // when Const.Gateway_coin is positive; it is never hidden again, so a reused holder
             // could keep it visible.
