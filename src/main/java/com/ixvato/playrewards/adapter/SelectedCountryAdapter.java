@@ -60,6 +60,7 @@ public class SelectedCountryAdapter extends RecyclerView.Adapter<SelectedCountry
         TextView tvName, tvTotal, tvPrice;
         EditText etCount;
         ImageButton btnRemove;
+        TextWatcher watcher;
 
         VH(@NonNull View v) {
             super(v);
@@ -73,12 +74,13 @@ public class SelectedCountryAdapter extends RecyclerView.Adapter<SelectedCountry
         void bind(CountrySelection c) {
             tvName.setText(c.getName());
             tvPrice.setText(String.valueOf(c.getPrice()));
+            if (watcher != null) etCount.removeTextChangedListener(watcher);
             etCount.setText(String.valueOf(c.getViewNeed()));
             tvTotal.setText(String.valueOf((int) c.getTotal()));
 
-            // A new watcher is added on every bind and none is removed, so a reused EditText keeps
-            // firing the watchers of items it showed earlier.
-            etCount.addTextChangedListener(new TextWatcher() {
+            // The previous watcher is removed on every bind, so a reused EditText only fires the
+            // watcher of the item it shows now.
+            watcher = new TextWatcher() {
                 public void beforeTextChanged(CharSequence s, int i, int j, int k) {
                 }
 
@@ -87,18 +89,25 @@ public class SelectedCountryAdapter extends RecyclerView.Adapter<SelectedCountry
 
                 public void afterTextChanged(Editable s) {
                     // Empty text counts as 0; any other non-integer text, or a number past int
-                    // range, makes parseInt throw.
-                    int count = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
+                    // range, is ignored.
+                    int count;
+                    try {
+                        count = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     c.setViewNeed(count);
                     tvTotal.setText(String.valueOf((int) c.getTotal()));
                     listener.onTotalChanged();
                 }
-            });
+            };
+            etCount.addTextChangedListener(watcher);
 
             btnRemove.setOnClickListener(v -> {
                 // Position is read at click time since earlier removals shift the index fixed at
                 // bind time.
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 CountrySelection removed = list.remove(pos);
                 notifyItemRemoved(pos);
                 // The caller hears of the removal only after the list and the RecyclerView are
