@@ -70,21 +70,28 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.ViewHolder> 
         // shown only while the discount window is active and the amount is above 0.
         if (Integer.parseInt(sub.getDiscountedAmount()) > 0 && valid) {
             holder.discount_amount.setVisibility(View.VISIBLE);
-            // The flag is added and never cleared, and no branch hides the discount views again,
-            // so a reused holder can keep the strikethrough and extra labels.
+            // The flag is cleared and the discount views hidden again when no discount applies,
+            // so a reused holder does not keep the strikethrough and extra labels.
             holder.amount.setPaintFlags(holder.amount.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.discount_amount.setText(posi == 0 ? symbol + "" + sub.getDiscountedAmount() : sub.getDiscountedAmount() + "" + symbol);
+        } else {
+            holder.discount_amount.setVisibility(View.GONE);
+            holder.amount.setPaintFlags(holder.amount.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         holder.diamond.setText(sub.getDiamond());
         if (sub.getExtra_diamond() > 0 && valid) {
             holder.extra_diamond.setVisibility(View.VISIBLE);
             holder.extra_diamond.setText(" +" + sub.getExtra_diamond() + " " + context.getString(R.string.extra));
+        } else {
+            holder.extra_diamond.setVisibility(View.GONE);
         }
         // Coin price shows only when wallet payment is 1.
         if (sub.getPaidViaWallet() == 1) {
             holder.lyt_coin.setVisibility(View.VISIBLE);
             holder.coin.setText("" + sub.getCoin_price());
+        } else {
+            holder.lyt_coin.setVisibility(View.GONE);
         }
     }
 
