@@ -354,7 +354,7 @@ public class BannerAd {
                                 String url = item.getUrl();
                                 // Only a URL containing "http" opens a browser intent; any other
                                 // value shows a toast instead.
-                                if (url.contains("http"))
+                                if (url != null && url.contains("http"))
                                     activity.startActivity(
                                         new Intent(Intent.ACTION_VIEW, Uri.parse(url))
                                 );

@@ -113,6 +113,7 @@ public class InterAdActivity extends AppCompatActivity {
             isFirstLog=true;
             // The target URL passes through Network.prepareUrl before the intent is built.
             String url = Network.prepareUrl(activity, App.getPrefs(), AppConfig.adsConfig.getUrl());
+            if (url == null) return;
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         });
 

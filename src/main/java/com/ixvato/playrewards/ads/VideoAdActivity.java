@@ -155,6 +155,7 @@ public class VideoAdActivity extends AppCompatActivity {
             // Both the video and the CTA button open the same link and share the same one-time
             // click log.
             String link = Network.prepareUrl(VideoAdActivity.this, App.getPrefs(), AppConfig.adsConfig.getUrl());
+            if (link == null) return;
             Intent intent= new Intent(Intent.ACTION_VIEW, Uri.parse(link));
             startActivity(intent);
         });
@@ -168,6 +169,7 @@ public class VideoAdActivity extends AppCompatActivity {
             }
 
             String link = Network.prepareUrl(VideoAdActivity.this, App.getPrefs(), AppConfig.adsConfig.getUrl());
+            if (link == null) return;
             Intent intent= new Intent(Intent.ACTION_VIEW, Uri.parse(link));
             startActivity(intent);
         });
