@@ -23,7 +23,8 @@ public class BannerAdManager {
         // Releasing first keeps an earlier banner's views and timers from outliving a new attach.
         detach(); // release any previous banner first
 
-        bannerAd = new BannerAd();
+        final BannerAd attachedAd = new BannerAd();
+        bannerAd = attachedAd;
         bannerAd.buildAd(activity, bannerContainer, customLyt, imageView);
 
         // The banner is released when this activity is destroyed. The callback then unregisters
@@ -36,7 +37,9 @@ public class BannerAdManager {
                         // Other activities' destruction is ignored. Only the activity passed to
                         // attach triggers release.
                         if (destroyedActivity == activity) {
-                            BannerAdManager.detach();
+                            if (bannerAd == attachedAd) {
+                                BannerAdManager.detach();
+                            }
                             // cleanup lifecycle callback itself
                             activity.getApplication()
                                     .unregisterActivityLifecycleCallbacks(this);
