@@ -71,6 +71,8 @@ public class InterAdActivity extends AppCompatActivity {
                 .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        bind.pb.setVisibility(View.GONE);
+                        startTimer();
                         return false;
                     }
 
