@@ -305,4 +305,17 @@ public class VideoAdActivity extends AppCompatActivity {
         super.onResume();
         if (player != null) try { player.play(); } catch (Exception ignored){}
     }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // onStop cancels the timers, so bring back a way to close the ad when the screen returns.
+        if (adClose != null && !adClose.isEnabled()) {
+            if (videoAdClosed) {
+                startCount(7, "Close Ad in ");
+            } else {
+                handler.post(showSkipRunnable);
+            }
+        }
+    }
 }
