@@ -15,9 +15,9 @@ public class PrizePreviewResponse implements Serializable {
 
 
     /**
-     * Inner, not Serializable, so serializing a response with a summary or rows fails.
+     * Inner, Serializable along with the enclosing response.
      */
-    public class PrizeSummary {
+    public class PrizeSummary implements Serializable {
         public int prize_pool;
         public int totals_sum;
         public int fixed_sum;
@@ -25,7 +25,7 @@ public class PrizePreviewResponse implements Serializable {
         public int final_remaining;
     }
 
-    public class PrizeRow {
+    public class PrizeRow implements Serializable {
 
         public String range;
         public Integer count;
