@@ -46,6 +46,8 @@ public class LeaderboardActivity extends AppCompactActivity {
 
         // disable user swipe
         bind.viewPager.setUserInputEnabled(false);
+
+        buildFallbackTabs();
     }
 
     private void buildTabsFromSummaries(List<LeaderboardSummary> summaries) {
