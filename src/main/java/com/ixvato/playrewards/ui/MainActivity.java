@@ -114,6 +114,11 @@ public class MainActivity extends AppCompatActivity {
         checkGlobalMsg();
         handleNotificationPermissionFlow();
         BottomNavigationView bottomNavigationView = findViewById(R.id.navigation);
+        // Home is selected before the listener is attached, so no second FragmentMain is loaded;
+        // after recreation the view restores the selected tab itself.
+        if (savedInstanceState == null) {
+            bottomNavigationView.setSelectedItemId(R.id.navigation_home);
+        }
         bottomNavigationView.setOnNavigationItemSelectedListener(item -> {
             if (item.getItemId() == R.id.navigation_home) {
                 loadFragment(new FragmentMain());
@@ -128,9 +133,6 @@ public class MainActivity extends AppCompatActivity {
             }
             return true;
         });
-        // Selecting home fires the listener above, which loads a second FragmentMain onto the back
-        // stack on top of the one added in the savedInstanceState branch.
-        bottomNavigationView.setSelectedItemId(R.id.navigation_home);
     }
 
     private void checkGlobalMsg() {
@@ -141,6 +143,9 @@ public class MainActivity extends AppCompatActivity {
                     .enqueue(new Callback<List<CommonCallback>>() {
                         @Override
                         public void onResponse(Call<List<CommonCallback>> call, Response<List<CommonCallback>> response) {
+                            if (activity.isDestroyed()) {
+                                return;
+                            }
                             // Only the first message in the list is shown; an empty list, a null
                             // body or an error status shows nothing.
                             if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
@@ -153,9 +158,8 @@ public class MainActivity extends AppCompatActivity {
                                 }
 
                                 // The close button is only added when there is a button name and
-                                // its action is not "close"; a null action with a non-null name
-                                // would throw here and be swallowed by the outer catch.
-                                if (resp.getBtn_name() != null && !resp.getBtn_action().equals("close")){
+                                // its action is not "close"; a null action counts as not "close".
+                                if (resp.getBtn_name() != null && !"close".equals(resp.getBtn_action())){
                                     globalMsgBinding.negative.setVisibility(View.VISIBLE);
                                     globalMsgBinding.negative.setText(getText(R.string.close));
                                 }

@@ -4,6 +4,7 @@ import static com.ixvato.playrewards.Start.*;
 import static com.ixvato.playrewards.Steps.*;
 import static org.junit.Assert.*;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.ixvato.playrewards.App;
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The main shell of a signed-in user: global message, balance refresh, tabs, notifications and a push's click. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,16 @@ public class MainShellTest {
         main.findViewById(R.id.navigation_home).performClick();
         until(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FragmentMain);
         assertTrue(shown(main).contains("777"));
+    }
+
+    @Test
+    public void globalMessageWithoutAnActionShowsItsCloseButton() throws Exception {
+        until(() -> shown(main).contains("Double coins weekend"));
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
+        backend.store.data.getAsJsonArray("global_msgs").get(0).getAsJsonObject().remove("btn_action");
+        main = (MainActivity) launch();
+        until(() -> shown(main).contains("Double coins weekend"));
+        assertTrue(shown(main).contains(main.getString(R.string.close)));
     }
 
     @Test
