@@ -157,6 +157,7 @@ public class OfflinePaymentActivity extends AppCompactActivity {
                             @Override
                             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
                                 Ui.toastError(activity, "Permission not Granted");
+                                permissionToken.continuePermissionRequest();
                             }
                         })
                         .check();
@@ -173,7 +174,7 @@ public class OfflinePaymentActivity extends AppCompactActivity {
         // Both a selected image and a non-empty transaction id are required; otherwise the user is
         // told to select payment proof.
         submit.setOnClickListener(v -> {
-            if (selectedImageUri != null && !TextUtils.isEmpty(transactionid.getText().toString()))
+            if (selectedImageUri != null && cacheFilePath != null && !TextUtils.isEmpty(transactionid.getText().toString()))
             { submitPaymentProof(transactionid.getText().toString());
             } else
             { showAlert(getString(R.string.select_payment_proof), false);
@@ -275,8 +276,8 @@ public class OfflinePaymentActivity extends AppCompactActivity {
                 while ((len = in.read(buf)) > 0) { out.write(buf, 0, len); }
             }
 
-            // cacheFilePath is what submitPaymentProof uploads; the submit check only tests
-            // selectedImageUri, not this path.
+            // cacheFilePath is what submitPaymentProof uploads; the submit check tests this path
+            // as well as selectedImageUri.
             cacheFilePath = tmp.getAbsolutePath();
             TextView tvFileName = bottomView.findViewById(R.id.tv_file_name);
             tvFileName.setText(tmp.getName());
