@@ -88,10 +88,11 @@ public class ProgressDailyOfferActivity extends AppCompactActivity implements On
                 }else {
                     noResult();}
             }
-            // On a network failure the shimmer keeps running and no result view is shown.
+            // On a network failure the shimmer is stopped and the no-result view is shown.
             @Override
             public void onFailure(Call<TaskCallback> call, Throwable t) {
-
+                Ui.hideShimmer(bind.shimmerView);
+                noResult();
             }
         });
     }
