@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixvato.playrewards.App;
+import com.ixvato.playrewards.BuildConfig;
 import com.ixvato.playrewards.R;
 import com.ixvato.playrewards.databinding.ActivitySplashBinding;
 import com.ixvato.playrewards.listener.BtnListener;
@@ -116,10 +117,10 @@ public class SplashActivity extends AppCompatActivity {
                             if (Const.isCoinSound) {
                                 AudioPlayer.init(activity);
                             }
-                            // Update mode 1 needs up_version greater than 1 to show the dialog.
+                            // Update mode 1 needs up_version greater than this build's version code to show the dialog.
                             // Mode 2 always shows it. Both return before navigation, so the
                             // non-cancelable dialog blocks the app.
-                            if (config.getInt("up_mode") == 1 && config.getInt("up_version") > 1) {
+                            if (config.getInt("up_mode") == 1 && config.getInt("up_version") > BuildConfig.VERSION_CODE) {
                                 Bundle args = new Bundle();
                                 args.putInt("type", config.getInt("up_mode"));
                                 args.putInt("skip", config.getInt("skip_btn"));
