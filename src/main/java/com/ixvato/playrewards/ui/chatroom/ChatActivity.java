@@ -28,6 +28,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -159,6 +160,7 @@ public class ChatActivity extends AppCompactActivity implements ChatPoller.Liste
                             @Override
                             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
                                 Ui.toastInfo(activity, getString(R.string.permission_not_granted));
+                                token.continuePermissionRequest();
                             }
                         })
                         .check();
@@ -342,6 +344,7 @@ public class ChatActivity extends AppCompactActivity implements ChatPoller.Liste
         // startPolling runs from both the initial history load and onResume. Stopping the old
         // poller first keeps a single poller running.
         if (poller != null) poller.stop();
+        if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return;
         poller = new ChatPoller(api, token, this);
         poller.start(lastSeenId);
     }
@@ -386,6 +389,7 @@ public class ChatActivity extends AppCompactActivity implements ChatPoller.Liste
             long kb = imageFile.length() / 1024;
             if (kb > maxImageKb) {
                 Toast.makeText(this, "Image too large (" + kb + " KB). Max " + maxImageKb + " KB.", Toast.LENGTH_SHORT).show();
+                cacheFilePath = null;
                 return;
             }
         }

@@ -182,6 +182,7 @@ public class CreatePromoInterAdActivity extends AppCompatActivity implements OnC
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
                         Ui.toastError(activity,"Permission not Granted");
+                        permissionToken.continuePermissionRequest();
                     }
                 }).check();
             }else{

@@ -118,6 +118,7 @@ public class TicketChatActivity extends AppCompatActivity {
           @Override
           public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
             Ui.toastInfo(activity, getString(R.string.permission_not_granted));
+            permissionToken.continuePermissionRequest();
           }
         }).check();
       } else {

@@ -325,6 +325,7 @@ public class ViewDailyOfferActivity extends AppCompatActivity {
                             @Override
                             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
                                 Ui.toastInfo(activity, getString(R.string.permission_not_granted));
+                                token.continuePermissionRequest();
                             }
                         })
                         .check();
@@ -345,6 +346,7 @@ public class ViewDailyOfferActivity extends AppCompatActivity {
                             @Override
                             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
                                 Ui.toastInfo(activity, getString(R.string.permission_not_granted));
+                                token.continuePermissionRequest();
                             }
                         })
                         .check();
