@@ -28,12 +28,16 @@ public class AlertFragment extends DialogFragment {
 
     BtnListener btnListener;
 
+    public AlertFragment() {
+    }
+
     /**
-     * Bundle and listener live only in fields, so the constructor must receive a non-null bundle
-     * and listener before the dialog is built.
+     * The bundle is also kept as the arguments, so a recreated dialog is rebuilt from it; the
+     * listener lives only in its field and is gone after recreation.
      */
     public AlertFragment(Bundle bundle, BtnListener btnListener) {
         this.bundle = bundle;
+        setArguments(bundle);
         this.btnListener = btnListener;
     }
 
@@ -44,6 +48,7 @@ public class AlertFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (bundle == null) bundle = requireArguments();
         setStyle(STYLE_NORMAL, R.style.MyDialog);
     }
 
@@ -77,12 +82,12 @@ public class AlertFragment extends DialogFragment {
             bind.close.startAnimation(Ui.viewAnimation(requireActivity()));
             // Dismiss runs before the callback, so the listener sees the dialog already closing.
             dismiss();
-            btnListener.onClose();
+            if (btnListener != null) btnListener.onClose();
         });
         bind.close1.setOnClickListener(v -> {
             bind.close1.startAnimation(Ui.viewAnimation(requireActivity()));
             dismiss();
-            btnListener.onClose();
+            if (btnListener != null) btnListener.onClose();
         });
 
         return dialog;

@@ -40,6 +40,9 @@ public class BonusFragment extends BottomSheetDialogFragment {
         return new BonusFragment(title,media,msg,btnName,btnSkip,claimBonusListener);
     }
 
+    public BonusFragment() {
+    }
+
     public BonusFragment(String title, int media, String msg, String btnName, String btnSkip, BtnListener claimBonusListener){
         listener = claimBonusListener;
         this.title = title;
@@ -53,6 +56,23 @@ public class BonusFragment extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.commonBottomSheet);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            media = savedInstanceState.getInt("media");
+            msg = savedInstanceState.getString("msg");
+            btnName = savedInstanceState.getString("btnName");
+            btnSkip = savedInstanceState.getString("btnSkip");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putInt("media", media);
+        outState.putString("msg", msg);
+        outState.putString("btnName", btnName);
+        outState.putString("btnSkip", btnSkip);
     }
     @SuppressLint("SetTextI18n")
     @Override
@@ -81,13 +101,17 @@ public class BonusFragment extends BottomSheetDialogFragment {
             bind.claim.startAnimation(Ui.viewAnimation(getActivity()));
             // Claim and skip both dismiss first, then call onClick or onClose respectively.
             dismiss();
-            listener.onClick();
+            if (listener != null) {
+                listener.onClick();
+            }
         });
 
         bind.skip.setOnClickListener(v -> {
             bind.skip.startAnimation(Ui.viewAnimation(getActivity()));
             dismiss();
-            listener.onClose();
+            if (listener != null) {
+                listener.onClose();
+            }
         });
 
 

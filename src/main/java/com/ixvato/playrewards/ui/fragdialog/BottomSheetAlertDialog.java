@@ -29,14 +29,19 @@ public class BottomSheetAlertDialog extends BottomSheetDialogFragment {
         return new BottomSheetAlertDialog(bundle,claimBonusListener);
     }
 
+    public BottomSheetAlertDialog() {
+    }
+
     public BottomSheetAlertDialog(Bundle bundle, BtnListener claimBonusListener){
         listener = claimBonusListener;
         this.bundle = bundle;
+        setArguments(bundle);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (bundle == null) bundle = requireArguments();
         setStyle(DialogFragment.STYLE_NORMAL, R.style.commonBottomSheet);
     }
     @SuppressLint("SetTextI18n")
@@ -82,13 +87,13 @@ public class BottomSheetAlertDialog extends BottomSheetDialogFragment {
         bind.btn.setOnClickListener(v -> {
             bind.btn.startAnimation(Ui.viewAnimation(getActivity()));
             dismiss();
-            listener.onClick();
+            if (listener != null) listener.onClick();
         });
 
         bind.btnSkip.setOnClickListener(v -> {
             bind.btnSkip.startAnimation(Ui.viewAnimation(getActivity()));
             dismiss();
-            listener.onClose();
+            if (listener != null) listener.onClose();
         });
 
 

@@ -28,14 +28,19 @@ public class ClaimBonusFragment extends BottomSheetDialogFragment {
         return new ClaimBonusFragment(bundle,claimBonusListener);
     }
 
+    public ClaimBonusFragment() {
+    }
+
     public ClaimBonusFragment(Bundle bundle, BtnListener claimBonusListener){
         listener = claimBonusListener;
         this.bundle = bundle;
+        setArguments(bundle);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (bundle == null) bundle = requireArguments();
         setStyle(DialogFragment.STYLE_NORMAL, R.style.commonBottomSheet);
     }
     @SuppressLint("SetTextI18n")
@@ -59,13 +64,13 @@ public class ClaimBonusFragment extends BottomSheetDialogFragment {
             // The sheet is dismissed before the listener runs, so any follow-up screen opens after
             // it closes.
             dismiss();
-            listener.onClick();
+            if (listener != null) listener.onClick();
         });
 
         bind.skip.setOnClickListener(v -> {
             bind.skip.startAnimation(Ui.viewAnimation(getActivity()));
             dismiss();
-            listener.onClose();
+            if (listener != null) listener.onClose();
         });
 
 

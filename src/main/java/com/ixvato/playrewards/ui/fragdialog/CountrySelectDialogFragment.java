@@ -35,8 +35,12 @@ public class CountrySelectDialogFragment extends DialogFragment {
     private ImageView close;
     private OnCountrySelectedListener listener;
 
+    public CountrySelectDialogFragment() {
+    }
+
     /**
      * The list is kept by reference and handed to the adapter, which filters it on each keystroke.
+     * A dialog recreated without them closes, and the country is picked again.
      */
     public CountrySelectDialogFragment(List<Country> countries, OnCountrySelectedListener listener) {
         this.fullList = countries;
@@ -58,6 +62,10 @@ public class CountrySelectDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (fullList == null) {
+            dismiss();
+            return;
+        }
 
         etSearchCountry = view.findViewById(R.id.etSearchCountry);
         rvCountryList = view.findViewById(R.id.rvCountryList);

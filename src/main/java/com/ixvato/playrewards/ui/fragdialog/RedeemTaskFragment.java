@@ -38,14 +38,19 @@ public class RedeemTaskFragment extends BottomSheetDialogFragment {
         return new RedeemTaskFragment(bundle,claimBonusListener);
     }
 
+    public RedeemTaskFragment() {
+    }
+
     public RedeemTaskFragment(Bundle bundle, BtnListener claimBonusListener){
         listener = claimBonusListener;
         this.bundle = bundle;
+        setArguments(bundle);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (bundle == null) bundle = requireArguments();
         setStyle(DialogFragment.STYLE_NORMAL, R.style.commonBottomSheet);
     }
     @SuppressLint("SetTextI18n")
@@ -149,7 +154,7 @@ public class RedeemTaskFragment extends BottomSheetDialogFragment {
         bind.close.setOnClickListener(v -> {
             bind.close.startAnimation(Ui.viewAnimation(getActivity()));
             dismiss();
-            listener.onClick();
+            if (listener != null) listener.onClick();
         });
 
 

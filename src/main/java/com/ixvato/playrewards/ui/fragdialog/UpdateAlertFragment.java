@@ -28,8 +28,12 @@ public class UpdateAlertFragment extends DialogFragment {
     FragmentUpdateAlertBinding bind;
     Bundle bundle;
 
+    public UpdateAlertFragment() {
+    }
+
     public UpdateAlertFragment(Bundle bundle) {
         this.bundle = bundle;
+        setArguments(bundle);
     }
 
     public static UpdateAlertFragment newInstance(Bundle bundle) {
@@ -39,6 +43,7 @@ public class UpdateAlertFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (bundle == null) bundle = requireArguments();
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle);
     }
 

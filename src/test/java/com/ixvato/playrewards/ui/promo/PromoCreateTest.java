@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 /** Promotions paid in diamonds: choosing a type, then a website, a YouTube video, an Instagram reel. */
@@ -100,7 +101,8 @@ public class PromoCreateTest {
     public void tooFewDiamondsIsRefusedBeforeSending() throws Exception {
         demo.addProperty("diamond", 10);
         App.getPrefs().setString("diamond", "10");
-        CreatePromoYTVideoActivity yt = Robolectric.buildActivity(CreatePromoYTVideoActivity.class).setup().get();
+        ActivityController<CreatePromoYTVideoActivity> screen = Robolectric.buildActivity(CreatePromoYTVideoActivity.class).setup();
+        CreatePromoYTVideoActivity yt = screen.get();
         type(yt, R.id.etlink, "https://www.youtube.com/watch?v=dQw4w9WgXcQ");
         yt.findViewById(R.id.verify_video).performClick();
         type(yt, R.id.post_title, "My song", R.id.post_desc, "Listen now", R.id.watch_time, "1");
@@ -108,5 +110,7 @@ public class PromoCreateTest {
         yt.findViewById(R.id.create).performClick();
         assertEquals(yt.getString(R.string.insufficient_diamond), text(dialog(yt, "my_dialog"), R.id.title));
         assertEquals(3, promotions.size());
+        screen.recreate(); // a rotation keeps the alert
+        assertEquals(yt.getString(R.string.insufficient_diamond), text(dialog(screen.get(), "my_dialog"), R.id.title));
     }
 }
