@@ -25,8 +25,8 @@ public class NoInternetFragment extends DialogFragment {
     String title,message;
     BtnListener listener;
     /**
-     * The no-argument constructor leaves listener null, so retry would fail after a successful
-     * connection check if used.
+     * The no-argument constructor leaves listener null, so retry only dismisses the dialog after a
+     * successful connection check if used.
      */
     public NoInternetFragment(){
 
@@ -75,7 +75,9 @@ public class NoInternetFragment extends DialogFragment {
             // While still offline the dialog stays open and only a toast is shown.
             if (Fun.isConnected(requireActivity())) {
                 dismiss();
-                listener.onClick();
+                if (listener != null) {
+                    listener.onClick();
+                }
             }else {
                 Ui.toastError(requireActivity(), getString(R.string.oops_no_connection));
             }
