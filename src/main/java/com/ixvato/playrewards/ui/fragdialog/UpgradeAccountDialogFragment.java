@@ -22,6 +22,9 @@ public class UpgradeAccountDialogFragment extends DialogFragment {
     BtnListener btnListener;
     FragmentUpgradeAccountBinding bind;
 
+    public UpgradeAccountDialogFragment() {
+    }
+
     /**
      * Arguments are held in fields rather than set as fragment arguments, so they are not restored
      * if the system recreates the fragment.
@@ -53,17 +56,17 @@ public class UpgradeAccountDialogFragment extends DialogFragment {
             bind.close.startAnimation(Ui.viewAnimation(requireActivity()));
             dismiss();
             // The listener runs after dismiss(), so it must not rely on this dialog still showing.
-            btnListener.onClose();
+            if (btnListener != null) btnListener.onClose();
         });
         bind.close1.setOnClickListener(v -> {
             bind.close1.startAnimation(Ui.viewAnimation(requireActivity()));
             dismiss();
-            btnListener.onClose();
+            if (btnListener != null) btnListener.onClose();
         });
         bind.upgrade.setOnClickListener(view -> {
             bind.upgrade.startAnimation(Ui.viewAnimation(requireActivity()));
             this.dismiss();
-            btnListener.onClick();
+            if (btnListener != null) btnListener.onClick();
         });
         return d;
     }

@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The play tasks with a daily limit: the math quiz, the scratch card and the spin wheel. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,8 +87,10 @@ public class PlayTasksTest {
         done.addProperty("spin", 10);
         demo.add("done", done);
         demo.addProperty("day", LocalDate.now().toString());
-        SpinActivity spin = action("spin", SpinActivity.class).get();
-        until(() -> spin.getSupportFragmentManager().findFragmentByTag("my_dialog"));
+        ActivityController<SpinActivity> screen = action("spin", SpinActivity.class);
+        until(() -> screen.get().getSupportFragmentManager().findFragmentByTag("my_dialog"));
         assertEquals(500, balance());
+        screen.recreate(); // a rotation keeps the offer
+        until(() -> screen.get().getSupportFragmentManager().findFragmentByTag("my_dialog"));
     }
 }
