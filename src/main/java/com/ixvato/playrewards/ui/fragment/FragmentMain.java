@@ -182,12 +182,12 @@ public class FragmentMain extends Fragment {
                         DialogUtils.hideLoading();
                         try {
                             // Only status "201" updates the stored wallet and diamond values. The
-                            // displayed coins are refreshed from App.getBalance() in onResume, not
-                            // here.
+                            // displayed coins are then refreshed from App.getBalance().
                             if (status.equals("201")) {
                                 Ui.toastSuccess(activity, response);
                                 App.getPrefs().updateWallet(object.getString("balance"));
                                 App.getPrefs().updateDiamond(object.getString("diamond"));
+                                binding.coins.setText(App.getBalance());
                             }
                             // Success and parse-failure paths both restore the icon and schedule
                             // re-enabling, so the button never stays locked.
