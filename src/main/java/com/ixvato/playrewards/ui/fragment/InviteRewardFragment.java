@@ -71,8 +71,8 @@ public class InviteRewardFragment extends Fragment implements OnItemClickListene
         contestAdapter.setClickListener(this);
         bind.recyclerView.setAdapter(contestAdapter);
 
-        // Loaded once per view creation; because dataItems is a field, a recreated view appends
-        // the fetched items again to what the list already holds.
+        // Loaded once per view creation; because dataItems is a field, a successful fetch in
+        // getContest replaces what the list already holds.
         getContest();
         bind.referHistory.setOnClickListener(view -> {
             startActivity(new Intent(activity, ReferralHistoryActivity.class));
@@ -92,6 +92,7 @@ public class InviteRewardFragment extends Fragment implements OnItemClickListene
                         // An empty contest list leaves earnings and invite count untouched, as
                         // well as the stored balance and total_ref.
                         if (response.isSuccessful() && response.body().getDataItems().size() > 0) {
+                            dataItems.clear();
                             dataItems.addAll(response.body().getDataItems());
                             App.getPrefs().setString("balance", response.body().getBalance());
                             App.getPrefs().setString("total_ref", response.body().getTotalRefer());
