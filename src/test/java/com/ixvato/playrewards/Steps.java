@@ -22,7 +22,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvato.playrewards.ui.MainActivity;
@@ -42,6 +44,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.Supplier;
+import java.util.stream.Stream;
 
 import javax.imageio.ImageIO;
 
@@ -129,6 +132,12 @@ public class Steps {
         assertNotNull(text + " not shown", v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /** The fragments of a manager and of their child managers. */
+    public static Stream<Fragment> nested(FragmentManager manager) {
+        return manager.getFragments().stream()
+                .flatMap(f -> Stream.concat(Stream.of(f), f.isAdded() ? nested(f.getChildFragmentManager()) : Stream.empty()));
     }
 
     static View find(View v, String text) {

@@ -18,6 +18,11 @@ public class TabPagerAdapter extends FragmentStateAdapter {
         this.fragments = fragments;
     }
 
+    public TabPagerAdapter(@NonNull Fragment fragment, List<Fragment> fragments) {
+        super(fragment);
+        this.fragments = fragments;
+    }
+
     @NonNull
     @Override
     public Fragment createFragment(int position) {

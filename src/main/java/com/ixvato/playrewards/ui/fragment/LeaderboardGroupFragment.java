@@ -111,9 +111,9 @@ public class LeaderboardGroupFragment extends Fragment {
             }
         }
 
-        // The adapter is bound to the activity, not this fragment, so its pages are owned by the
-        // activity's fragment manager.
-        TabPagerAdapter adapter = new TabPagerAdapter(requireActivity(), frags);
+        // The adapter is bound to this fragment, not the activity, so its pages are owned by this
+        // fragment's child fragment manager.
+        TabPagerAdapter adapter = new TabPagerAdapter(this, frags);
         pager.setAdapter(adapter);
         pager.setUserInputEnabled(true);
         new TabLayoutMediator(tabs, pager, (tab, pos) -> tab.setText(titles.get(pos))).attach();

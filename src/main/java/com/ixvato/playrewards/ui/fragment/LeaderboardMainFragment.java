@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.ixvato.playrewards.databinding.FragmentLeaderboardMainBinding;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -44,9 +43,9 @@ public class LeaderboardMainFragment extends Fragment {
             frags.add(LeaderboardGroupFragment.newInstance(cat));
         }
 
-        // The cast requires the host activity to be a FragmentActivity, which the pager adapter
-        // needs.
-        TabPagerAdapter adapter = new TabPagerAdapter((FragmentActivity) activity, frags);
+        // The adapter is bound to this fragment, so its pages are owned by this fragment's child
+        // fragment manager.
+        TabPagerAdapter adapter = new TabPagerAdapter(this, frags);
         bind.viewPager.setAdapter(adapter);
         bind.viewPager.setUserInputEnabled(true);
 

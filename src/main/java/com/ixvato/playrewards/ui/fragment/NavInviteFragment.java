@@ -32,7 +32,7 @@ public class NavInviteFragment extends Fragment {
         fragments.add(new InviteFragment());
         fragments.add(new InviteRewardFragment());
 
-        TabPagerAdapter adapter = new TabPagerAdapter(requireActivity(), fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(this, fragments);
         bind.viewPager.setAdapter(adapter);
 
         // Positions other than 0 and 1 get no label.

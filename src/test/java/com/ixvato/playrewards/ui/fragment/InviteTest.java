@@ -43,8 +43,8 @@ public class InviteTest {
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_invite);
         until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof NavInviteFragment && f.getView() != null));
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(tab).select();
-        until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> page.isInstance(f) && f.getView() != null));
-        return main.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().requireView();
+        until(() -> nested(main.getSupportFragmentManager()).anyMatch(f -> page.isInstance(f) && f.getView() != null));
+        return nested(main.getSupportFragmentManager()).filter(page::isInstance).findFirst().get().requireView();
     }
 
     @Test

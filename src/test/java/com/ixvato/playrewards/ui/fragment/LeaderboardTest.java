@@ -45,7 +45,7 @@ public class LeaderboardTest {
     /** The board page of a kind, once it has loaded. */
     static LeaderboardFragment board(FragmentActivity main, String type) {
         LeaderboardFragment[] found = new LeaderboardFragment[1];
-        until(() -> (found[0] = (LeaderboardFragment) main.getSupportFragmentManager().getFragments().stream()
+        until(() -> (found[0] = (LeaderboardFragment) nested(main.getSupportFragmentManager())
                 .filter(f -> f instanceof LeaderboardFragment && type.equals(f.requireArguments().getString("leaderboard_type")))
                 .findFirst().orElse(null)) != null && found[0].bind.shimmerView.getVisibility() == View.GONE);
         return found[0];
