@@ -196,7 +196,7 @@ public class MissionFragment extends Fragment  implements OnItemClickListener {
         }
         else {
             // Normal missions: just call credit
-            if (mission.offer_require >= mission.progress_count && mission.is_unlocked) {
+            if (mission.progress_count >= mission.offer_require && mission.is_unlocked) {
                 creditMission(mission.id);
             }else {
                 Ui.toastInfo(activity, getString(R.string.bonus_already_claimed));
