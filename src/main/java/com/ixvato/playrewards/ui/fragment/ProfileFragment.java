@@ -325,8 +325,7 @@ public class ProfileFragment extends Fragment {
         LoadingDialog.showHorizontal(activity, getString(R.string.updating));
         MultipartBody.Part imagePart = null;
         if (selectedImageUri != null) {
-            // cacheFilePath is set only after a successful copy. If the copy failed, it may be
-            // null or point to an older file while selectedImageUri is new.
+            // cacheFilePath and selectedImageUri are set together, only after a successful copy.
             File file = new File(cacheFilePath);
             RequestBody fileReq =
                     RequestBody.create(MediaType.parse(Objects.requireNonNull(activity.getContentResolver().getType(selectedImageUri))), file);
@@ -394,6 +393,7 @@ public class ProfileFragment extends Fragment {
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
 
                         Ui.toastError(activity, "Permission not Granted");
+                        permissionToken.continuePermissionRequest();
                     }
                 }).check();
             } else {
@@ -443,8 +443,7 @@ public class ProfileFragment extends Fragment {
     }
 
     private void handleImageUri(Uri uri) {
-        // Set before the copy, so a failed copy still leaves the URI marked as selected.
-        selectedImageUri = uri;
+        // Set only after the copy succeeds, so a failed copy keeps the previous selection.
         try {
             String fileName = queryName(activity.getContentResolver(), uri);
             // Keep only the last path segment so the copy stays inside the cache dir
@@ -457,6 +456,7 @@ public class ProfileFragment extends Fragment {
             }
 
             cacheFilePath = cacheFile.getAbsolutePath();
+            selectedImageUri = uri;
             // Previews straight from the URI rather than from the cached copy.
             layoutUpdateProfileBinding.uploadLogo1.setImageURI(uri);
         } catch (Exception e) {
