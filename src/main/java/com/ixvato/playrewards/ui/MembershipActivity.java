@@ -67,8 +67,7 @@ public class MembershipActivity extends AppCompactActivity implements OnItemClic
                 .enqueue(new Callback<List<SubscriptionCallback>>() {
                     @Override
                     public void onResponse(Call<List<SubscriptionCallback>> call, Response<List<SubscriptionCallback>> response) {
-                        // The shimmer is hidden on any reply; on a network failure it stays on
-                        // screen and nothing else is shown.
+                        // The shimmer is hidden on any reply, and on a network failure.
                         Ui.hideShimmer(bind.shimmerView);
 
                         if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
@@ -84,7 +83,8 @@ public class MembershipActivity extends AppCompactActivity implements OnItemClic
 
                     @Override
                     public void onFailure(Call<List<SubscriptionCallback>> call, Throwable t) {
-
+                        Ui.hideShimmer(bind.shimmerView);
+                        noResult();
                     }
                 });
 

@@ -124,11 +124,11 @@ public class PaymentActivity extends AppCompactActivity implements OnItemClickLi
 
             }
 
-            // On a network failure the shimmer keeps running and neither the list nor the
-            // no-result layout appears.
+            // On a network failure the shimmer stops and the no-result layout appears.
             @Override
             public void onFailure(Call<List<UniversalCallback>> call, Throwable t) {
-
+                bind.shimmerView.setVisibility(View.GONE);
+                bind.layoutNoResult.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -70,8 +70,7 @@ public class RedeemHistoryActivity extends AppCompatActivity {
         Api.bridge().create(Request.class).getHistory(User.tok(activity), "redeem").enqueue(new Callback<List<HistoryCallback>>() {
             @Override
             public void onResponse(Call<List<HistoryCallback>> call, Response<List<HistoryCallback>> response) {
-                // The progress bar is hidden on any server reply; the failure path leaves it as
-                // is.
+                // The progress bar is hidden on any server reply, and on a failure.
                 bind.pb.setVisibility(View.GONE);
                 // An empty history shows the no-result view the same as a failed request. A null
                 // body throws through requireNonNull.
@@ -89,6 +88,7 @@ public class RedeemHistoryActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<List<HistoryCallback>> call, Throwable t) {
                 System.out.println("on_failed____ " + t.getMessage());
+                bind.pb.setVisibility(View.GONE);
                 noResult();
             }
         });

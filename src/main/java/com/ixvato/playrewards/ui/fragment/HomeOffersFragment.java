@@ -123,7 +123,8 @@ public class HomeOffersFragment extends Fragment {
                         }
                         @Override
                         public void onFailure(Call<List<OfferCallback>> call, Throwable t) {
-
+                            bind.shimmerView.setVisibility(View.GONE);
+                            bind.offerwallLyt.setVisibility(View.VISIBLE);
                         }
                     });
                 }else {

@@ -90,6 +90,7 @@ public class WalletFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<List<HistoryCallback>> call, @NonNull Throwable t) {
+                noResult();
             }
         });
     }

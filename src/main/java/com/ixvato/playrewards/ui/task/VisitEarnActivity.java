@@ -132,6 +132,8 @@ public class VisitEarnActivity extends AppCompatActivity implements OnItemClickL
 
             @Override
             public void onFailure(@NonNull Call<TaskCallback> call, @NonNull Throwable t) {
+                Ui.hideShimmer(bind.shimmerView);
+                noResult(false);
             }
         });
     }
