@@ -57,6 +57,10 @@ public class CpiOfferFragment extends Fragment {
         bind.swipeRefresh.setOnRefreshListener(() -> {
             // The list is cleared before reloading, so page 1 replaces it rather than appending
             // duplicates.
+            if (isLoading) {
+                bind.swipeRefresh.setRefreshing(false);
+                return;
+            }
             adapter.clearItem();
             loadPage(1);
         });
@@ -98,12 +102,14 @@ public class CpiOfferFragment extends Fragment {
             public void onResponse(@NonNull Call<List<ApiOfferCallback.Offers>> call, @NonNull Response<List<ApiOfferCallback.Offers>> response) {
                 isLoading = false;
                 bind.progress.setVisibility(View.GONE);
-                // An empty or failed page shows the no-result view, even for later pages, and
-                // leaves lastPage and page unchanged.
-                if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
+                bind.swipeRefresh.setRefreshing(false);
+                // A failed page or an empty first page shows the no-result view and leaves
+                // lastPage and page unchanged.
+                if (response.isSuccessful() && response.body() != null && (pageNum > 1 || !response.body().isEmpty())) {
                     List<ApiOfferCallback.Offers> data = response.body();
                     if (pageNum == 1) {
                         adapter.setItems(data);
+                        bind.noResultView.setVisibility(View.GONE);
                         page = 1;
                         // A page shorter than PER_PAGE means the server has nothing further, so
                         // scrolling stops requesting pages.
@@ -125,6 +131,7 @@ public class CpiOfferFragment extends Fragment {
                 isLoading = false;
                 // On failure page is not advanced, so the next scroll retries the same page.
                 bind.progress.setVisibility(View.GONE);
+                bind.swipeRefresh.setRefreshing(false);
             }
         });
     }
@@ -145,7 +152,7 @@ public class CpiOfferFragment extends Fragment {
         // The flag is reset first so a later resume does not remove a second item.
         Const.isRemove = false;
         adapter.removeItem(Const.POSI);
-        if (adapter.size() < 6) {
+        if (adapter.size() < 6 && !isLoading) {
             adapter.clearItem();
             loadPage(1);
         }

@@ -79,6 +79,10 @@ public class AllApiOfferActivity extends AppCompactActivity {
         bind.swipeRefresh.setOnRefreshListener(() -> {
             // The list is cleared before page 1 is requested, so the refreshed rows replace the
             // old ones rather than being appended to them.
+            if (isLoading) {
+                bind.swipeRefresh.setRefreshing(false);
+                return;
+            }
             adapter.clearItem();
             loadPage(1);
         });
@@ -132,14 +136,16 @@ public class AllApiOfferActivity extends AppCompactActivity {
                 // The flag is cleared first, so a later scroll can start another request.
                 isLoading = false;
                 bind.progress.setVisibility(View.GONE);
+                bind.swipeRefresh.setRefreshing(false);
 
-                // An unsuccessful, null or empty response shows the no-result view on any page and
-                // leaves page and lastPage as they were.
-                if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
+                // An unsuccessful or null response, or an empty first page, shows the no-result view
+                // and leaves page and lastPage as they were.
+                if (response.isSuccessful() && response.body() != null && (p > 1 || !response.body().isEmpty())) {
                     List<ApiOfferCallback.Offers> data = response.body();
 
                     if (p == 1) {
                         adapter.setItems(data);
+                        bind.noResultView.setVisibility(View.GONE);
                         page = 1;
                         lastPage = (data.size() < perPage);
                     } else {
@@ -162,6 +168,7 @@ public class AllApiOfferActivity extends AppCompactActivity {
                 // page again.
                 isLoading = false;
                 bind.progress.setVisibility(View.GONE);
+                bind.swipeRefresh.setRefreshing(false);
             }
         });
     }
@@ -181,8 +188,8 @@ public class AllApiOfferActivity extends AppCompactActivity {
         Const.isRemove = false;
         adapter.removeItem(Const.POSI);
 
-        // Reload from the first page when few items remain
-        if (adapter.size() < 6) {
+        // Reload from the first page when few items remain and no page is loading
+        if (adapter.size() < 6 && !isLoading) {
             adapter.clearItem();
             loadPage(1);
         }
