@@ -56,7 +56,7 @@ public class ApiOfferActivity extends AppCompatActivity {
 
         bind.toolbar.title.setText(title);
 
-        // The loading dialog is shown before the request and dismissed when a response arrives.
+        // The loading dialog is shown before the request and dismissed when the request ends.
         LoadingDialog.showHorizontal(activity, getString(R.string.loading_offers));
 
         bind.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
@@ -94,6 +94,7 @@ public class ApiOfferActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ApiOfferCallback> call, Throwable t) {
+                LoadingDialog.dismiss(activity);
                 noResult(false);
             }
         });
