@@ -136,7 +136,7 @@ public class OfferViewActivity extends AppCompactActivity {
             @Override
             public void onResponse(Call<CallbackEvent> call, Response<CallbackEvent> response) {
                 bind.pb.setVisibility(View.GONE);
-                if (response.isSuccessful() && response.body() != null) {
+                if (response.isSuccessful() && response.body() != null && !response.body().getData().isEmpty()) {
                     bind.scrollView.setVisibility(View.VISIBLE);
                     // Only the first data item is shown. Any others are ignored.
                     CallbackEvent.DataItem dataItem = response.body().getData().get(0);
