@@ -21,13 +21,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * One map holds two kinds of keys: overview entries copied from the server's data map, and
- * "<type>_page<n>" entries for paged lists. Entries are never evicted for the life of the
+ * Overview entries copied from the server's data map are kept in overviewCache, apart from the
+ * "<type>_page<n>" entries of paged lists in cache. Entries are never evicted for the life of the
  * instance.
  */
 public class AdsRepository {
     private final Request apiService;
     private final Map<String, List<AdItem>> cache = new HashMap<>();
+    private final Map<String, List<AdItem>> overviewCache = new HashMap<>();
 
     public AdsRepository() {
         apiService = Api.bridge().create(Request.class);
@@ -41,7 +42,7 @@ public class AdsRepository {
                 // A non-success HTTP response posts nothing, so observers keep their previous
                 // value.
                 if (response.isSuccessful() && response.body() != null) {
-                    cache.putAll(response.body().data);
+                    overviewCache.putAll(response.body().data);
                     liveData.postValue(response.body().data);
                 }
             }
@@ -50,7 +51,7 @@ public class AdsRepository {
             public void onFailure(Call<OverviewResponse> call, Throwable t) {
                 // On network failure, the previously merged overview is reposted if there is one;
                 // otherwise observers receive null.
-                liveData.postValue(cache.isEmpty() ? null : cache);
+                liveData.postValue(overviewCache.isEmpty() ? null : new HashMap<>(overviewCache));
             }
         });
     }
