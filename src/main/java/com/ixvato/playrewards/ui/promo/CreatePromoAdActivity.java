@@ -230,6 +230,7 @@ public class CreatePromoAdActivity extends AppCompatActivity implements OnCountr
                             @Override
                             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
                                 Ui.toastError(activity, "Permission not Granted");
+                                permissionToken.continuePermissionRequest();
                             }
                         })
                         .check();
@@ -509,13 +510,8 @@ public class CreatePromoAdActivity extends AppCompatActivity implements OnCountr
     // Common handler
     private void handleImageUri(Uri uri, boolean isLogo) {
             try {
-                if (isLogo){
-                    // The URI is stored before the copy, so it stays set even if the copy below
-                    // fails and no cache path is recorded.
-                    selectedLogoUri = uri;
-                }else {
-                    selectedImageUri = uri;
-                }
+                // The URI is stored only after the copy below succeeds, together with its cache
+                // path.
 
                 // Copy to cache dir to get a File
                 String name = new File(queryName(getContentResolver(), uri)).getName();
@@ -534,11 +530,13 @@ public class CreatePromoAdActivity extends AppCompatActivity implements OnCountr
                     while ((len = in.read(buf)) > 0) out.write(buf, 0, len);
                 }
                 if (isLogo){
+                    selectedLogoUri = uri;
                     cacheLogoFilePath = outFile.getAbsolutePath();
                     bind.dropZoneLogo.setVisibility(View.GONE);
                     bind.lytLogo.setVisibility(View.VISIBLE);
                     bind.logoThumbnail.setImageURI(uri);
                 }else {
+                    selectedImageUri = uri;
                     cacheFilePath = outFile.getAbsolutePath();
                     bind.dropZoneImage.setVisibility(View.GONE);
                     bind.lytThumbnail.setVisibility(View.VISIBLE);

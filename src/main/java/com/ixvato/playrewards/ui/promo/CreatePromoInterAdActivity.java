@@ -416,14 +416,7 @@ public class CreatePromoInterAdActivity extends AppCompatActivity implements OnC
     }
     // Copies the picked image into the cache dir so it can be uploaded, then shows its preview.
     private void handleImageUri(Uri uri, boolean isLogo) {
-        // The URI is stored before the copy is tried. The cache path and preview below are only
-        // set once the copy succeeds.
-        if (isLogo) {
-            selectedLogoUri = uri;
-        } else {
-            selectedImageUri = uri;
-        }
-
+        // The URI, the cache path and the preview below are only set once the copy succeeds.
         try {
             // The display name from the provider becomes the cache file name, so two picks with
             // the same name overwrite the same cache file.
@@ -451,11 +444,13 @@ public class CreatePromoInterAdActivity extends AppCompatActivity implements OnC
             // The upload in create() reads the cache path, not the URI, so the path must be set
             // here for each kind of image.
             if (isLogo) {
+                selectedLogoUri = uri;
                 cacheLogoFilePath = cacheFile.getAbsolutePath();
                 bind.dropZoneLogo.setVisibility(View.GONE);
                 bind.lytLogo.setVisibility(View.VISIBLE);
                 bind.logoThumbnail.setImageURI(uri);
             } else {
+                selectedImageUri = uri;
                 cacheFilePath = cacheFile.getAbsolutePath();
                 bind.dropZoneImage.setVisibility(View.GONE);
                 bind.lytThumbnail.setVisibility(View.VISIBLE);

@@ -242,8 +242,6 @@ public class ViewDailyOfferActivity extends AppCompatActivity {
      * OkHttp can read.
      */
     private void handleMediaUri(Uri uri) {
-        selectedMediaUri = uri; // keep the Uri
-
         // Copy to cache so we have a real File path for Retrofit/backends
         try {
             String fileName = queryName(getContentResolver(), uri);
@@ -258,8 +256,9 @@ public class ViewDailyOfferActivity extends AppCompatActivity {
             }
             // The path is set only after the copy has finished and the streams have closed. Submit
             // therefore never sees a partly written file. If the copy fails, the earlier path is
-            // kept.
+            // kept, with its Uri.
             cacheFilePath = outFile.getAbsolutePath();
+            selectedMediaUri = uri; // keep the Uri
 
             // mediaType 0 means image; every other value is previewed as video.
             if (mediaType == 0) {
