@@ -164,6 +164,7 @@ public class CreatePromoBannerAdActivity extends AppCompactActivity implements O
                             @Override
                             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
                                 Ui.toastError(activity, "Permission not Granted");
+                                permissionToken.continuePermissionRequest();
                             }
                         }).check();
             } else {
@@ -389,11 +390,10 @@ public class CreatePromoBannerAdActivity extends AppCompactActivity implements O
 
     /**
      * Copies the picked image into the app cache so the upload can send it as a plain File. The
-     * Uri is stored before the copy, so if the copy fails, selectedImageUri is set while
-     * cacheFilePath may still be null or point at an earlier image.
+     * Uri is stored only after the copy succeeds, so if the copy fails, selectedImageUri and
+     * cacheFilePath keep their earlier values together.
      */
     private void handleImageUri(Uri uri, boolean isLogo) {
-        this.selectedImageUri = uri;
 
         try {
             ContentResolver contentResolver = getContentResolver();
@@ -420,6 +420,7 @@ public class CreatePromoBannerAdActivity extends AppCompactActivity implements O
 
 
             this.cacheFilePath = cacheFile.getAbsolutePath();
+            this.selectedImageUri = uri;
 
 
             bind.dropZoneImage.setVisibility(View.GONE);
