@@ -435,8 +435,15 @@ public class CreatePromoAdActivity extends AppCompatActivity implements OnCountr
         // Watch time may still be empty when countries change
         String watchText = bind.watchTime.getText().toString();
         // An empty watch-time field counts as 0 so the total can be recomputed while countries
-        // change before a duration is typed; non-numeric text would throw here.
-        int watchTime = TextUtils.isEmpty(watchText) ? 0 : Integer.parseInt(watchText);
+        // change before a duration is typed; a value too large for an int shows an error and
+        // leaves the totals as they were.
+        int watchTime;
+        try {
+            watchTime = TextUtils.isEmpty(watchText) ? 0 : Integer.parseInt(watchText);
+        } catch (NumberFormatException e) {
+            Ui.toastError(activity, getString(R.string.enter) + " " + getString(R.string.valid) + " " + getString(R.string.watch_time_per_view));
+            return;
+        }
         bind.tvTotalView.setText(String.valueOf(totalView));
         bind.tvTotalViewCost.setText(String.valueOf(sum));
         // The first 10 units of watch time are free; only the excess is charged at perMinuteCoin

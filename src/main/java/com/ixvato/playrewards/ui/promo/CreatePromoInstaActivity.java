@@ -173,9 +173,10 @@ public class CreatePromoInstaActivity extends AppCompatActivity  implements  OnC
             bind.lytVideoUrl.setVisibility(View.VISIBLE);
         });
 
-        // Editing only swaps the layouts; the reel stays verified with its id until a new
-        // verification succeeds or delete is pressed.
+        // Editing swaps the layouts and resets isVideoVerified, so the link must be verified
+        // again.
         bind.vidEdit.setOnClickListener(v -> {
+            isVideoVerified = false;
             bind.lytThumbnail.setVisibility(View.GONE);
             bind.lytVideoUrl.setVisibility(View.VISIBLE);
         });
@@ -412,9 +413,15 @@ public class CreatePromoInstaActivity extends AppCompatActivity  implements  OnC
             totalView += selection.getViewNeed();
         }
         String watchTimeText = bind.watchTime.getText().toString();
-        // Integer.parseInt throws on text that is not a whole number or exceeds int range, so the
-        // input field is expected to accept digits only.
-        int times = TextUtils.isEmpty(watchTimeText) ? 0 : Integer.parseInt(watchTimeText);
+        // The input field accepts digits only; a value beyond int range shows an error and leaves
+        // the totals as they were.
+        int times;
+        try {
+            times = TextUtils.isEmpty(watchTimeText) ? 0 : Integer.parseInt(watchTimeText);
+        } catch (NumberFormatException e) {
+            Ui.toastError(activity, getString(R.string.enter) + " " + getString(R.string.valid) + " " + getString(R.string.watch_time_per_view));
+            return;
+        }
         bind.tvTotalView.setText(String.valueOf(totalView));
         bind.tvTotalViewCost.setText(String.valueOf(sum));
         // The first watch-time unit is free: only units beyond one are charged, so 3 with

@@ -292,7 +292,13 @@ public class CreatePromoWebActivity extends AppCompatActivity implements OnCount
             totalView += cs.getViewNeed();
         }
         String watchText = bind.watchTime.getText().toString();
-        int watchTime = TextUtils.isEmpty(watchText) ? 0 : Integer.parseInt(watchText);
+        int watchTime;
+        try {
+            watchTime = TextUtils.isEmpty(watchText) ? 0 : Integer.parseInt(watchText);
+        } catch (NumberFormatException e) {
+            Ui.toastError(activity, getString(R.string.enter) + " " + getString(R.string.valid) + " " + getString(R.string.watch_time_per_view));
+            return;
+        }
         bind.tvTotalView.setText(String.valueOf(totalView));
         bind.tvTotalViewCost.setText(String.valueOf(sum));
         if (watchTime > 1) {

@@ -149,9 +149,10 @@ public class CreatePromoYTVideoActivity extends AppCompatActivity implements OnC
             bind.lytVideoUrl.setVisibility(View.VISIBLE);
         });
 
-        // Editing only reopens the URL field; the earlier ID stays verified until verify is
-        // pressed again.
+        // Editing reopens the URL field and resets isVideoVerified, so the link must be verified
+        // again.
         bind.vidEdit.setOnClickListener(v -> {
+            isVideoVerified = false;
             bind.lytThumbnail.setVisibility(View.GONE);
             bind.lytVideoUrl.setVisibility(View.VISIBLE);
         });
@@ -362,8 +363,15 @@ public class CreatePromoYTVideoActivity extends AppCompatActivity implements OnC
             totalView = totalView + cs.getViewNeed();
         }
         String watchText = bind.watchTime.getText().toString();
-        // Empty input counts as zero minutes; a value too large for an int makes parseInt throw.
-        int watchTime = TextUtils.isEmpty(watchText) ? 0 : Integer.parseInt(watchText);
+        // Empty input counts as zero minutes; a value too large for an int shows an error and leaves
+        // the totals as they were.
+        int watchTime;
+        try {
+            watchTime = TextUtils.isEmpty(watchText) ? 0 : Integer.parseInt(watchText);
+        } catch (NumberFormatException e) {
+            Ui.toastError(activity, getString(R.string.enter) + " " + getString(R.string.valid) + " " + getString(R.string.watch_time_per_view));
+            return;
+        }
         bind.tvTotalView.setText(String.valueOf(totalView));
         bind.tvTotalViewCost.setText(String.valueOf(sum));
         // The first minute of watch time is free: only minutes beyond one are charged, e.g. watch

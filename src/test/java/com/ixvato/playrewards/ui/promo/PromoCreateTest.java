@@ -80,6 +80,19 @@ public class PromoCreateTest {
     }
 
     @Test
+    public void youTubeLinkChangedAfterVerifyingIsRefusedUntilVerifiedAgain() throws Exception {
+        CreatePromoYTVideoActivity yt = Robolectric.buildActivity(CreatePromoYTVideoActivity.class).setup().get();
+        type(yt, R.id.etlink, "https://youtu.be/dQw4w9WgXcQ");
+        yt.findViewById(R.id.verify_video).performClick();
+        yt.findViewById(R.id.vid_edit).performClick();
+        type(yt, R.id.etlink, "https://example.com/song", R.id.post_title, "My song", R.id.post_desc, "Listen now", R.id.watch_time, "5");
+        addCountry(yt, "All Countries", 10);
+        yt.findViewById(R.id.create).performClick();
+        assertEquals(yt.getString(R.string.video_verify_msg), text(dialog(yt, "my_dialog"), R.id.title));
+        assertEquals(3, promotions.size());
+    }
+
+    @Test
     public void instagramReelIsVerifiedByTheServerFirst() throws Exception {
         CreatePromoInstaActivity reel = Robolectric.buildActivity(CreatePromoInstaActivity.class).setup().get();
         type(reel, R.id.etlink, "https://www.instagram.com/stories/someone/");
