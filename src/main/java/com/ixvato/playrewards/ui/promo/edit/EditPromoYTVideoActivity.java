@@ -91,9 +91,10 @@ public class EditPromoYTVideoActivity extends AppCompatActivity {
       bind.lytVideoUrl.setVisibility(View.VISIBLE);
     });
 
-    // Edit only swaps the visible layouts and leaves isVideoVerified true. A link typed after this
-    // is sent without being checked again.
+    // Edit swaps the visible layouts and resets isVideoVerified, so a link typed after this must be
+    // verified again.
     bind.vidEdit.setOnClickListener(view -> {
+      isVideoVerified = false;
       bind.lytThumbnail.setVisibility(View.GONE);
       bind.lytVideoUrl.setVisibility(View.VISIBLE);
     });
