@@ -85,6 +85,8 @@ public class DailyOfferActivity extends AppCompatActivity implements OnItemClick
 
       @Override
       public void onFailure(@NonNull Call<TaskCallback> call, @NonNull Throwable t) {
+        Ui.hideShimmer(bind.shimmerView);
+        noResult(false);
       }
     });
   }
