@@ -1,7 +1,6 @@
 package com.ixvato.playrewards.ui.task;
 
 import android.app.Activity;
-import android.app.ComponentCaller;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -221,8 +220,8 @@ public class GamesActivity extends AppCompatActivity implements OnItemClickListe
     private boolean isInExternalTab = false;
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data, ComponentCaller caller) {
-        super.onActivityResult(requestCode, resultCode, data, caller);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only the Custom Tab path is started for a result, so only its close ends the timer here.
         if (requestCode == CUSTOM_TAB) {
             System.out.println(" on custom tab closed");
