@@ -357,9 +357,14 @@ public class InstaReelActivity extends AppCompatActivity implements OnItemClickL
 
     // ============================== Remove Task ========================================
     private void removeItem() {
-        // posi must still point at the credited task. The list is not changed between onClick and
-        // the credit response, so the index stays valid.
-        itemList.remove(posi);
+        // The credited task is looked up by its id, because a refill may replace the list between
+        // onClick and the credit response.
+        for (int i = 0; i < itemList.size(); i++) {
+            if (Objects.equals(itemList.get(i).getId(), id)) {
+                itemList.remove(i);
+                break;
+            }
+        }
         adapter.notifyDataSetChanged();
         // The list is refilled from the server once fewer than six tasks remain. bindData then
         // replaces the whole list.
