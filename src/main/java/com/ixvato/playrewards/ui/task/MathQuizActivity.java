@@ -168,6 +168,7 @@ public class MathQuizActivity extends AppCompatActivity {
             public void onFailure(Call<DefResponse> call, Throwable e, String message) {
                 System.out.println("quiz___E   " + message);
                 DialogUtils.hideLoading();
+                enableQuiz();
             }
         });
     }
@@ -254,6 +255,7 @@ public class MathQuizActivity extends AppCompatActivity {
                 }
             }
         } else {
+            disableBtns(false);
             wrongBtn(type);
             loadQueDelay();
         }

@@ -57,6 +57,20 @@ public class PlayTasksTest {
     }
 
     @Test
+    public void mathQuizCreditLostOnTheNetworkStillBringsTheNextQuestion() {
+        MathQuizActivity quiz = action("quiz", MathQuizActivity.class).get();
+        until(() -> text(quiz.findViewById(R.id.tv_total)).equals("10"));
+        for (int i = 0; i < 3; i++) {
+            idle(1);
+            if (i == 2) backend.stop();
+            answer(quiz, true).performClick();
+        }
+        idle(7);
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.queLyt).getVisibility());
+        assertTrue(answer(quiz, true).isEnabled());
+    }
+
+    @Test
     public void scratchedCardRevealsPointsAndCreditsThem() {
         ScratchActivity scratch = action("scratch", ScratchActivity.class).get();
         until(() -> text(scratch.findViewById(R.id.tv_total)).equals("10"));
