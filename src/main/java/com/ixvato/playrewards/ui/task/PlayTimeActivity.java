@@ -50,6 +50,7 @@ public class PlayTimeActivity extends AppCompatActivity {
     private MyCountDownTimer myCountDownTimer;
     private AdsManager adsManager = null;
     private boolean isReward;
+    private boolean loadFailed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,11 +144,11 @@ public class PlayTimeActivity extends AppCompatActivity {
                return true;
             }
 
-            // Geolocation permission bridge (granted without prompting)
+            // Geolocation permission bridge (not granted to page origins)
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin,
                                                            GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                callback.invoke(origin, false, false);
             }
         });
 
@@ -165,18 +166,21 @@ public class PlayTimeActivity extends AppCompatActivity {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            startTimer();
+            if (!loadFailed) {
+                startTimer();
+            }
             dismissLoading();
         }
 
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            loadFailed = true;
             bind.webview.loadUrl("file:///android_asset/error.html");
         }
     }
 
     private void startTimer() {
-        if (!isTimerRunning) {
+        if (!isTimerRunning && myCountDownTimer == null) {
             isTimerRunning = true;
             myCountDownTimer = new MyCountDownTimer(timer * 1000L, 1000L, new MyCountDownTimer.Listener() {
                 @Override
