@@ -288,6 +288,8 @@ public class ScratchActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<DefResponse> call, Throwable throwable, String error) {
                 DialogUtils.hideLoading();
+                Ui.toastError(activity, getString(R.string.no_connection));
+                enableScratch();
             }
         });
 

@@ -268,6 +268,8 @@ public class SpinActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<DefResponse> call, Throwable throwable, String error) {
                 DialogUtils.hideLoading();
+                Ui.toastError(activity, getString(R.string.no_connection));
+                enableSpin();
             }
         });
 
