@@ -116,8 +116,10 @@ public class DailyOfferActivity extends AppCompatActivity implements OnItemClick
   @Override
   protected void onResume() {
     super.onResume();
-    // removeItem resets the flag, so a later resume will not remove a second entry.
-    if (removeItem) removeItem();
+    // The flag is reset here, so a later resume will not remove a second entry, nor one from a
+    // list that is still empty after the screen was recreated.
+    if (removeItem && posi < itemList.size()) removeItem();
+    removeItem = false;
   }
 
   private void removeItem() {
@@ -133,6 +135,7 @@ public class DailyOfferActivity extends AppCompatActivity implements OnItemClick
 
   @Override
   public void onClick(View view, int position) {
+    posi = position;
     Intent intent = new Intent(activity, ViewDailyOfferActivity.class);
     intent.putExtra("id", itemList.get(position).getId());
     intent.putExtra("title", itemList.get(position).getTitle());

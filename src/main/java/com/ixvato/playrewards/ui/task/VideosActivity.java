@@ -195,7 +195,9 @@ public class VideosActivity extends AppCompatActivity implements OnItemClickList
 
                     @Override
                     public void onFailure(@NonNull Call<TaskCallback> call, @NonNull Throwable t) {
-                        // Silent failure
+                        // Request failed — hide the shimmer and show the empty state
+                        Ui.hideShimmer(bind.shimmerView);
+                        noResult(false);
                     }
                 });
     }
@@ -551,9 +553,10 @@ public class VideosActivity extends AppCompatActivity implements OnItemClickList
         super.onResume();
         // The static flag can be set from outside this activity, which lets a task finished in
         // PlayTimeActivity be removed on return.
-        if (removeItem) {
+        if (removeItem && posi < itemList.size()) {
             removeItem();
         }
+        removeItem = false;
         if (isInExternalTab) {
             // Reset flag
             isInExternalTab = false;
