@@ -291,9 +291,14 @@ public class GamesFragment extends Fragment implements OnItemClickListener {
     }
 
     private void removeItem() {
-        // Removes by index, so posi must still match the list position; a reload in between could
-        // make it point at another game.
-        Const.gamesList.remove(posi);
+        // The played game is looked up by the id saved at the click, since a reload may have
+        // replaced the shared list since then.
+        for (int i = 0; i < Const.gamesList.size(); i++) {
+            if (Objects.equals(Const.gamesList.get(i).getId(), id)) {
+                Const.gamesList.remove(i);
+                break;
+            }
+        }
         removeItem = false;
         adapter.notifyDataSetChanged();
         // Refetches once fewer than 6 games remain.

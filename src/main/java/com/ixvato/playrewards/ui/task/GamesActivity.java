@@ -346,8 +346,14 @@ public class GamesActivity extends AppCompatActivity implements OnItemClickListe
     public static boolean removeItem = false;
 
     private void removeItem() {
-        // This relies on posi still indexing the same entry in the shared list.
-        Const.gamesList.remove(posi);
+        // The played game is looked up by the id saved at the click, since a refill may have
+        // replaced the shared list since then.
+        for (int i = 0; i < Const.gamesList.size(); i++) {
+            if (Objects.equals(Const.gamesList.get(i).getId(), id)) {
+                Const.gamesList.remove(i);
+                break;
+            }
+        }
         removeItem = false;
         adapter.notifyDataSetChanged();
 

@@ -504,9 +504,14 @@ public class VideosActivity extends AppCompatActivity implements OnItemClickList
     }
 
     private void removeItem() {
-        // posi is the position last clicked; if a refresh has changed the list since then, this
-        // removes whatever item is now at that index.
-        itemList.remove(posi);
+        // The credited task is looked up by the id saved at the click, since a refill may have
+        // replaced the list since then.
+        for (int i = 0; i < itemList.size(); i++) {
+            if (Objects.equals(itemList.get(i).getId(), id)) {
+                itemList.remove(i);
+                break;
+            }
+        }
         // Clears the static flag so a later onResume does not remove a second item.
         removeItem = false;
         adapter.notifyDataSetChanged();

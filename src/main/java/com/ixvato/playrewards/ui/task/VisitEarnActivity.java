@@ -365,9 +365,14 @@ public class VisitEarnActivity extends AppCompatActivity implements OnItemClickL
     }
 
     private void removeItem() {
-        // posi must still point at the credited row. The list is not reloaded between the click
-        // and this call.
-        itemList.remove(posi);
+        // The credited row is found by the id saved at the click, since a refill may have
+        // replaced the list between the click and this call.
+        for (int i = 0; i < itemList.size(); i++) {
+            if (Objects.equals(itemList.get(i).getId(), id)) {
+                itemList.remove(i);
+                break;
+            }
+        }
         removeItem = false;
         adapter.notifyDataSetChanged();
         // When fewer than 8 tasks remain, the list is fetched again to refill it.
@@ -407,8 +412,8 @@ public class VisitEarnActivity extends AppCompatActivity implements OnItemClickL
     @Override
     protected void onResume() {
         super.onResume();
-        // The static removeItem flag is checked on every resume; when set, the item at posi is
-        // dropped and the flag cleared.
+        // The static removeItem flag is checked on every resume; when set, the item with the saved
+        // id is dropped and the flag cleared.
         if (removeItem) {
             removeItem();
         }
