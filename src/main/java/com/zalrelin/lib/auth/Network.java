@@ -33,7 +33,10 @@ public class Network {
             }
 
             if (url.contains("[country]")) {
-                url = url.replace("[country]", User.getCc(context));
+                String cc = User.getCc(context);
+                if(cc!=null) {
+                    url = url.replace("[country]", cc);
+                }
             }
 
             // If no country code is stored, "[country_up]" is left in the url as is.
