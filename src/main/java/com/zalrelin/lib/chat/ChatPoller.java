@@ -145,12 +145,12 @@ public class ChatPoller {
                     scheduleNext(ACTIVE_KEEP_AFTER_NEW_MS);
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             // The mode is left unchanged here, unlike the HTTP error path, so a later empty poll
             // follows the old mode.
-            listener.onError(e);
-            // transient network error -> backoff
+            // network, parse or listener error -> backoff
             scheduleNext(BACKOFF_INTERVAL_MS);
+            listener.onError(e);
         }
     }
 
