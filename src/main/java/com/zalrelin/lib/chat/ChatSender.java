@@ -1,6 +1,7 @@
 package com.zalrelin.lib.chat;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zalrelin.lib.chat.modal.ChatMessage;
 import com.zalrelin.lib.chat.modal.ErrorResponse;
 import com.zalrelin.lib.chat.modal.SendResponse;
@@ -120,7 +121,7 @@ public class ChatSender {
                                 return;
                             }
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         // fallback
                         callback.onServerError(new ErrorResponse());
                         return;
