@@ -12,7 +12,7 @@ public class ChatValidator {
 
     // Detect naked domains like example.com or example.co.in
     private static final Pattern NAKED_DOMAIN = Pattern.compile(
-            "\\b[a-z0-9\\-]+(?:\\.[a-z0-9\\-]+)+\\b",
+            "\\b[a-z0-9\\-]+(?:\\.[a-z0-9\\-]+)*\\.[a-z]{2,}\\b",
             Pattern.CASE_INSENSITIVE
     );
 
