@@ -42,9 +42,16 @@ public class BrowserUtils {
                 Uri uri = request.getUrl();
                 if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) return false;
                 try {
-                    host.getActivity().startActivity("intent".equals(uri.getScheme())
-                            ? Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
-                            : new Intent(Intent.ACTION_VIEW, uri));
+                    Intent intent;
+                    if ("intent".equals(uri.getScheme())) {
+                        intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME);
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                        intent.setComponent(null);
+                        intent.setSelector(null);
+                    } else {
+                        intent = new Intent(Intent.ACTION_VIEW, uri);
+                    }
+                    host.getActivity().startActivity(intent);
                 } catch (Exception ignored) {
                     // no app handles the link: stay on the page
                 }
