@@ -39,7 +39,7 @@ public class Utility {
 
     /** Copies the content behind uri to a file in the cache folder; null if it cannot be read. */
     public static File copyUriToTempFile(Activity activity, Uri uri) {
-        File file = new File(activity.getCacheDir(), getFileName(activity, uri));
+        File file = new File(activity.getCacheDir(), new File(getFileName(activity, uri)).getName());
         try (InputStream in = activity.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buf = new byte[8192];
