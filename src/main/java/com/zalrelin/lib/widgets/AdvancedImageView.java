@@ -128,18 +128,19 @@ public class AdvancedImageView extends AppCompatImageView {
     }
 
     /**
-     * Layout is requested because the inset rect and clip path are only rebuilt in onSizeChanged.
+     * The inset rect and clip path are rebuilt here, because onSizeChanged does not run when the
+     * size stays the same.
      */
     public void setBorderWidth(float width) {
         borderWidth = width;
         borderPaint.setStrokeWidth(borderWidth);
-        requestLayout();
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         invalidate();
     }
 
     public void setCornerRadius(float radius) {
         for (int i = 0; i < cornerRadii.length; i++) cornerRadii[i] = radius;
-        requestLayout();
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         invalidate();
     }
 
@@ -149,7 +150,7 @@ public class AdvancedImageView extends AppCompatImageView {
      */
     public void setShapeType(int type) {
         this.shapeType = type;
-        requestLayout();
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         invalidate();
     }
 
