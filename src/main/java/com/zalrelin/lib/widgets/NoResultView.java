@@ -126,6 +126,7 @@ public class NoResultView extends FrameLayout {
 
             // optional: support setting button text color via attribute as color int
             int buttonTextColor = a.getColor(R.styleable.NoResultView_nr_buttonTextColor, -1);
+            boolean hasButtonTextColor = a.hasValue(R.styleable.NoResultView_nr_buttonTextColor);
 
             // Gradient attributes
             titleGradientEnabled = a.getBoolean(R.styleable.NoResultView_nr_titleGradientEnabled, false);
@@ -155,7 +156,7 @@ public class NoResultView extends FrameLayout {
             }
 
             // apply button text color if provided (color int)
-            if (buttonTextColor != -1) {
+            if (hasButtonTextColor) {
                 try {
                     nrButton.setTextColor(buttonTextColor);
                 } catch (Exception ignored) {}
