@@ -151,16 +151,16 @@ public class SpinWheelView extends View {
         float padding = 32f;
         float radius = size / 2f - padding;
 
-        // The wheel rect is built once from the first draw size and is not rebuilt when the view
-        // is resized.
+        // The wheel rect is created once and updated to the current size on every draw.
         if (wheelRect == null) {
-            wheelRect = new RectF(
-                    cx - radius,
-                    cy - radius,
-                    cx + radius,
-                    cy + radius
-            );
+            wheelRect = new RectF();
         }
+        wheelRect.set(
+                cx - radius,
+                cy - radius,
+                cx + radius,
+                cy + radius
+        );
 
 
         // --- Draw Wheel Slices ---
@@ -187,7 +187,7 @@ public class SpinWheelView extends View {
             // Rotating the canvas to the slice middle lets the text be drawn straight up from
             // center and land inside the slice.
             float textAngle = startAngle + angle / 2;
-            canvas.rotate(textAngle, cx, cy);
+            canvas.rotate(textAngle + 90, cx, cy);
 
             // Draw number at upper part of slice
             float numberRadius = radius * 0.6f;
