@@ -19,7 +19,7 @@ for f in "$T"/aar-files/*.aar; do
   # -R: the last overlay wins; aapt v1's -S let the first win: keep its order, reversed
   if [ -d "$d/res" ]; then RES+=("$d/res"); FLAT=(-R "$T/flat/$n.zip" "${FLAT[@]}"); fi
 done
-python3 "$B/tools/fix-aar-res2.py" "$FW" "${RES[@]}"
+python3 "$B/tools/fix-aar-res.py" "$FW" "${RES[@]}"
 for r in "${RES[@]}"; do
   aapt2 compile --dir "$r" -o "$T/flat/$(basename "$(dirname "$r")").zip"
 done

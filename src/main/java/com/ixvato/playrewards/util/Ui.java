@@ -80,7 +80,7 @@ public class Ui {
     }
 
     /** 90 gives "01:30". */
-    public static String secondsToMinutes1(int seconds) {
+    public static String secondsToMinutes(int seconds) {
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 

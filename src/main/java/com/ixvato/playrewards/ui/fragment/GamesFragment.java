@@ -214,8 +214,8 @@ public class GamesFragment extends Fragment implements OnItemClickListener {
             if (pendingPlayTime < 0) pendingPlayTime = 0;
 
             DialogUtils.showAlert((FragmentActivity) activity,
-                    getString(R.string.played) + " " + Ui.secondsToMinutes1((int) pendingPlayTime),
-                    getString(R.string.play_atleast_msg) + " " + Ui.secondsToMinutes1((int) timer) + " " + getString(R.string.to_complete_challenge),
+                    getString(R.string.played) + " " + Ui.secondsToMinutes((int) pendingPlayTime),
+                    getString(R.string.play_atleast_msg) + " " + Ui.secondsToMinutes((int) timer) + " " + getString(R.string.to_complete_challenge),
                     R.drawable.ic_oops_emoji, 1, getString(R.string.try_again), getString(R.string.no_thanks),
                     new BtnListener() {
                         @Override

@@ -239,8 +239,8 @@ public class GamesActivity extends AppCompatActivity implements OnItemClickListe
             // remaining gives 40. It is clamped so it never shows a negative value.
             long rem = (timer - playTime);
             if (rem < 0) rem = 0;
-            DialogUtils.showAlert(this, getString(R.string.played) + " " + Ui.secondsToMinutes1((int) rem),
-                    getString(R.string.play_atleast_msg) + " " + Ui.secondsToMinutes1((int) timer) + " " + getString(R.string.to_complete_challenge),
+            DialogUtils.showAlert(this, getString(R.string.played) + " " + Ui.secondsToMinutes((int) rem),
+                    getString(R.string.play_atleast_msg) + " " + Ui.secondsToMinutes((int) timer) + " " + getString(R.string.to_complete_challenge),
                     R.drawable.ic_oops_emoji, 1, getString(R.string.try_again), getString(R.string.no_thanks), new BtnListener() {
                         @Override
                         public void onClick() {

@@ -241,7 +241,7 @@ public class InstaReelActivity extends AppCompatActivity implements OnItemClickL
             // clamped at zero in case a tick value exceeds the timer.
             long playRemaining = timer - playTime;
             playRemaining = playRemaining < 0 ? 0 : playRemaining;
-            DialogUtils.showAlert(this, getString(R.string.played) + " " + Ui.secondsToMinutes1((int) playRemaining), getString(R.string.play_atleast_msg) + " " + Ui.secondsToMinutes1((int) timer) + " " + getString(R.string.to_complete_challenge), R.drawable.ic_oops_emoji, 1, getString(R.string.try_again), getString(R.string.no_thanks), new BtnListener() {
+            DialogUtils.showAlert(this, getString(R.string.played) + " " + Ui.secondsToMinutes((int) playRemaining), getString(R.string.play_atleast_msg) + " " + Ui.secondsToMinutes((int) timer) + " " + getString(R.string.to_complete_challenge), R.drawable.ic_oops_emoji, 1, getString(R.string.try_again), getString(R.string.no_thanks), new BtnListener() {
                 @Override
                 public void onClick() {
                     openTask();

@@ -86,7 +86,7 @@ public class PlayTimeActivity extends AppCompatActivity {
             public void handleOnBackPressed() {
                 if (isTimerRunning){
                     pauseTimer();
-                    DialogUtils.showAlert(((FragmentActivity)activity),getString(R.string.played)+" "+ Ui.secondsToMinutes1(timer-playTime),getString(R.string.play_atleast_msg_playtime)+" "+Ui.secondsToMinutes1(playTime)+" "+getString(R.string.to_complete_challenge),R.drawable.ic_oops_emoji,1,getString(R.string.resume), getString(R.string.no_thanks), new BtnListener() {
+                    DialogUtils.showAlert(((FragmentActivity)activity),getString(R.string.played)+" "+ Ui.secondsToMinutes(timer-playTime),getString(R.string.play_atleast_msg_playtime)+" "+Ui.secondsToMinutes(playTime)+" "+getString(R.string.to_complete_challenge),R.drawable.ic_oops_emoji,1,getString(R.string.resume), getString(R.string.no_thanks), new BtnListener() {
                         @Override
                         public void onClick() {
                             resumeTimer();

@@ -360,8 +360,8 @@ public class VideosActivity extends AppCompatActivity implements OnItemClickList
             // Clamps to zero so a stale playTime larger than the current timer, left from an
             // earlier task, never yields a negative duration.
             if(remainingTime<0) remainingTime = 0;
-            String title = getString(R.string.played) + " " + Ui.secondsToMinutes1((int) remainingTime);
-            String subTitle = getString(R.string.play_atleast_msg) + " " + Ui.secondsToMinutes1((int) timer) + " "
+            String title = getString(R.string.played) + " " + Ui.secondsToMinutes((int) remainingTime);
+            String subTitle = getString(R.string.play_atleast_msg) + " " + Ui.secondsToMinutes((int) timer) + " "
                     + getString(R.string.to_complete_challenge);
             DialogUtils.showAlert(this, title, subTitle, R.drawable.ic_oops_emoji, 1,
                     getString(R.string.try_again), getString(R.string.no_thanks),

@@ -247,8 +247,8 @@ public class VisitEarnActivity extends AppCompatActivity implements OnItemClickL
             long played = timer - playTime;
             if (played < 0) played = 0;
             DialogUtils.showAlert(this,
-                    getString(R.string.played) + " " + Ui.secondsToMinutes1((int) (played)),
-                    getString(R.string.play_atleast_msg) + " " + Ui.secondsToMinutes1((int) timer) + " " + getString(R.string.to_complete_challenge), R.drawable.ic_oops_emoji, 1, getString(R.string.try_again), getString(R.string.no_thanks), new BtnListener() {
+                    getString(R.string.played) + " " + Ui.secondsToMinutes((int) (played)),
+                    getString(R.string.play_atleast_msg) + " " + Ui.secondsToMinutes((int) timer) + " " + getString(R.string.to_complete_challenge), R.drawable.ic_oops_emoji, 1, getString(R.string.try_again), getString(R.string.no_thanks), new BtnListener() {
                         @Override
                         public void onClick() {
                             // A retry reopens the same item at posi, restarting the start time and
