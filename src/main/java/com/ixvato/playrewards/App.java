@@ -22,7 +22,7 @@ public class App extends Application {
         super.onCreate();
         prefs = PrefManager.getInstance(getApplicationContext());
         // the AES key source is read once, when AesCipher first loads: set it before any call
-        constructBridge.ai(this);
+        constructBridge.loadSettings(this);
         // Must run before any network helper reads the base URL; it joins the protocol and domain
         // strings with no separator.
         cnst1.setBaseUrl(getString(R.string.protocol) + getString(R.string.domain), prefs.getSharedPref());

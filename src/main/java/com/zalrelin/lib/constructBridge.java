@@ -12,7 +12,7 @@ import com.zalrelin.lib.cnst.cnst1;
  */
 public class constructBridge {
 
-    public static void ai(Context context) {
+    public static void loadSettings(Context context) {
         cnst1.varBhai = context.getString(R.string.key_source);
         cnst.arr = context.getString(R.string.token_fillers).toCharArray();
     }

@@ -17,7 +17,7 @@ public final class AppCoreProvider {
     public static int getAppConfig(Context context, boolean reload) {
         ProviderLog.appContext = context.getApplicationContext();
         if (reload || cnst1.varBhai == null) {
-            constructBridge.ai(context);
+            constructBridge.loadSettings(context);
             VerifyStatus.save(context, cnst1.varBhai == null ? 0 : 1, null, null, null, null, 0L);
             ProviderLog.logDebug("getAppConfig", "status " + VerifyStatus.status);
         }

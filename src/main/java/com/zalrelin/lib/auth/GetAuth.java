@@ -45,11 +45,11 @@ public class GetAuth {
     public static void creditApi(Context context, String gid, String adId, String type, String task, SharedPreferences pref, onServerResponse myResponse) {
         // Runs before the payload is built, so anything it sets up is in place before the request
         // goes out.
-        constructBridge.ai(context);
+        constructBridge.loadSettings(context);
         try {
             // Errors here are swallowed so that a config refresh failure never blocks the credit
             // request.
-            someMethod(context);
+            refreshAppConfig(context);
         } catch (Exception ex) {
         }
 
@@ -137,7 +137,7 @@ public class GetAuth {
         postData.put("sr", RootDetector.getRootFlag(pref));
         postData.put("sab", NativeBridge.nativeIsAdBlocked());
         postData.put("ts", TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));
-        constructBridge.ai(context);
+        constructBridge.loadSettings(context);
 
         try {
             PackageManager pm = context.getPackageManager();
@@ -201,10 +201,10 @@ public class GetAuth {
                                     .putString("share_msg", configJson.getString("share_msg"))
                                     .apply();
 
-                            // The user block is parsed from getMA() only when getMessage() is
+                            // The user block is parsed from getDecryptedMessage() only when getMessage() is
                             // non-null; the two getters are tied together in that way.
                             if (response.body().getMessage() != null) {
-                                userJson = new JSONObject(response.body().getMA());
+                                userJson = new JSONObject(response.body().getDecryptedMessage());
 
                                 // The token is saved before the other user fields, and a getString
                                 // failure after it leaves the token stored but the balances stale.
@@ -276,7 +276,7 @@ public class GetAuth {
         postData.put("ts", TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));
         // Called after the device fields are gathered and before the version lookup and
         // encryption.
-        constructBridge.ai(context);
+        constructBridge.loadSettings(context);
 
         try {
             PackageManager pm = context.getPackageManager();
@@ -376,7 +376,7 @@ public class GetAuth {
         postData.put("model", Build.MODEL);
         postData.put("os", Build.VERSION.RELEASE);
         postData.put("ts", TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));
-        constructBridge.ai(context);
+        constructBridge.loadSettings(context);
 
         try {
             PackageManager pm = context.getPackageManager();
@@ -468,7 +468,7 @@ public class GetAuth {
         // nativeIsVpnActive returns.
         postData.put("sv", VpnDetector.isVpnActive() ? 1 : 0);
         postData.put("ts", TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));
-        constructBridge.ai(context);
+        constructBridge.loadSettings(context);
 
         try {
             PackageManager pm = context.getPackageManager();
@@ -524,15 +524,15 @@ public class GetAuth {
 
     /**
      * Same payload as creditApi but posted to the userApi endpoint; here the config refresh runs
-     * before constructBridge.ai rather than after.
+     * before constructBridge.loadSettings rather than after.
      */
     public static void userApi(Context context, String gid, String adId, String type, String task, SharedPreferences pref, onServerResponse myResponse) {
         try {
-            someMethod(context);
+            refreshAppConfig(context);
         } catch (Exception ex) {
         }
 
-        constructBridge.ai(context);
+        constructBridge.loadSettings(context);
         HashMap<String, Object> postData = new HashMap<>();
 
         postData.put("to", cnst.tok == null ? pref.getString("tok", null) : cnst.tok);
@@ -639,7 +639,7 @@ public class GetAuth {
      * Refreshes app config with the false flag; every Throwable, including Errors, is caught and
      * printed so callers never see it.
      */
-    public static void someMethod(Context context) {
+    public static void refreshAppConfig(Context context) {
         try {
             AppCoreProvider.getAppConfig(context, false);
         } catch (Throwable t) {
@@ -653,7 +653,7 @@ public class GetAuth {
      * locally.
      */
     public static void withdrawal(Context context, String s1, String s2, String s3, String s4, SharedPreferences pref, onServerResponse myResponse) {
-        constructBridge.ai(context);
+        constructBridge.loadSettings(context);
         HashMap<String, Object> postData = new HashMap<>();
 
         postData.put("to", cnst.tok == null ? pref.getString("tok", null) : cnst.tok);

@@ -51,7 +51,7 @@ public class GetAuthTest {
     public void start() throws Exception {
         ctx = RuntimeEnvironment.getApplication();
         pref = App.getPrefs().getSharedPref();
-        constructBridge.ai(ctx);
+        constructBridge.loadSettings(ctx);
         backend = Backend.start(Uri.parse(cnst1.getBaseUrl(ctx)).getPort());
         demo = backend.store.user("demo@localhost");
     }

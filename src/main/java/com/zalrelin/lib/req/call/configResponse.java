@@ -116,7 +116,7 @@ public class configResponse {
      * Decrypts message; null or empty input returns null without trying, and a decryption failure
      * also returns null.
      */
-    public String getMA() {
+    public String getDecryptedMessage() {
         if (message != null && message.length() > 0)
             try {
                 return AesCipher.decrypt(message);
@@ -128,7 +128,7 @@ public class configResponse {
     }
 
     /**
-     * Unlike getMA there is no empty check, so a missing data field is left to AesCipher and ends
+     * Unlike getDecryptedMessage there is no empty check, so a missing data field is left to AesCipher and ends
      * as null if that throws.
      */
     public String getResponse() {
