@@ -1,14 +1,14 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class AdEventReporterAnon2Anon5 extends BaseTask {
-    private AdEventReporterAnon2 this$1;
-    AdEventReporterAnon2Anon5(AdEventReporterAnon2 adEventReporter$2) {
+    private AdEventReporterAnon2 owner;
+    AdEventReporterAnon2Anon5(AdEventReporterAnon2 owner) {
         super();
-        this.this$1 = adEventReporter$2;
+        this.owner = owner;
     }
 
     @Override
     public final void execute() {
-        this.this$1.reporter.sender.flush();
+        this.owner.reporter.sender.flush();
     }
 }

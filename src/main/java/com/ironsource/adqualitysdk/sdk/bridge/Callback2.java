@@ -6,8 +6,8 @@ final class Callback2 implements AsyncStorage.CompletionCallback {
     private ReportListener listener;
     private ReportManager.Provider provider;
 
-    Callback2(ReportManagerAnon5 reportManager$5, ReportListener reportListener, ReportManager.Provider provider) {
-        this.owner = reportManager$5;
+    Callback2(ReportManagerAnon5 owner, ReportListener reportListener, ReportManager.Provider provider) {
+        this.owner = owner;
         this.listener = reportListener;
         this.provider = provider;
     }

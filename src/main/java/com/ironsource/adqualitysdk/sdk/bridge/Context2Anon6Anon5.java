@@ -4,18 +4,18 @@ import java.util.List;
 
 final class Context2Anon6Anon5 extends BaseTask {
     private Context2Anon6 owner;
-    private String val$eventName ;
-    private List<Object> val$argumentList;
-    Context2Anon6Anon5(Context2Anon6 owner, String val$eventName , List<Object> val$argumentList) {
+    private String eventName;
+    private List<Object> args;
+    Context2Anon6Anon5(Context2Anon6 owner, String eventName, List<Object> args) {
         this.owner = owner;
-        this.val$eventName = val$eventName;
-        this.val$argumentList = val$argumentList;
+        this.eventName = eventName;
+        this.args = args;
     }
 
 
     @Override
     public void execute() {
-        Context2Anon6.dispatchEvent(this.owner ,  this.val$eventName, this.val$argumentList);
+        Context2Anon6.dispatchEvent(this.owner, this.eventName, this.args);
     }
 
 }

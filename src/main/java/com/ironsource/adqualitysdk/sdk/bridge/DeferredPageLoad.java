@@ -7,15 +7,15 @@ import java.util.List;
 final class DeferredPageLoad extends BaseTask {
 
     private JsMessageListener owner;
-    private WebView val$view;
-    private String val$path;
-    private boolean val$flag;
+    private WebView view;
+    private String url;
+    private boolean didFail;
 
-    DeferredPageLoad(JsMessageListener o, WebView view, String path, boolean flag) {
+    DeferredPageLoad(JsMessageListener o, WebView view, String url, boolean didFail) {
         owner = o;
-        val$view = view;
-        val$path = path;
-        val$flag = flag;
+        this.view = view;
+        this.url = url;
+        this.didFail = didFail;
     }
 
     @Override
@@ -23,11 +23,11 @@ final class DeferredPageLoad extends BaseTask {
     public final void execute() {
         if (owner.bridge.allowAllPrefixes) {
             if (owner.bridge.allowedPrefixes == null || owner.bridge.allowedPrefixes.isEmpty()) {
-                owner.postPageLoad(val$view, val$path, val$flag);
+                owner.postPageLoad(view, url, didFail);
             } else {
                 for (String allowedPrefix : (List<String>) owner.bridge.allowedPrefixes) {
-                    if (val$path.startsWith(allowedPrefix)) {
-                        owner.postPageLoad(val$view, val$path, val$flag);
+                    if (url.startsWith(allowedPrefix)) {
+                        owner.postPageLoad(view, url, didFail);
                         return;
                     }
                 }

@@ -6,13 +6,13 @@ import org.json.JSONObject;
 final class ReportSendTask extends BaseTask {
 
 	private ReportPoster owner;
-	private String val$eventName;
-	private Object val$extra;
+	private String title;
+	private Object session;
 
-	ReportSendTask(ReportPoster o, String event, Object extra) {
+	ReportSendTask(ReportPoster o, String title, Object session) {
 		owner = o;
-		val$eventName = event;
-		val$extra = extra;
+		this.title = title;
+		this.session = session;
 	}
 
 	@Override
@@ -21,14 +21,14 @@ final class ReportSendTask extends BaseTask {
 		try {
 			jo.put(JsonKeys.URL, owner.path);
 			jo.put(JsonKeys.SOURCE, decodeInts(new int[]{}, 3).intern());
-			jo.put(JsonKeys.NAME, val$eventName);
+			jo.put(JsonKeys.NAME, title);
 			if (owner.flag) {
 				jo.put(JsonKeys.FAILED, true);
 			}
 		} catch (JSONException e) {
 			Logger.warning(decodeInts(new int[]{}, 16).intern(), decodeInts(new int[]{}, 27).intern() + e.getLocalizedMessage());
 		}
-		owner.listener.bridge.sendPageEvent(jo, owner.view, owner.listener.bridge.getViewSettings(), val$extra);
+		owner.listener.bridge.sendPageEvent(jo, owner.view, owner.listener.bridge.getViewSettings(), session);
 	}
 
 	private static int[] keyTable = new int[]{};
