@@ -6,14 +6,14 @@ import android.webkit.WebView;
 final class ReportPoster extends BaseTask {
     final JsMessageListener listener;
     final WebView view;
-    final String path;
-    final boolean flag;
+    final String url;
+    final boolean didFail;
 
-    ReportPoster(JsMessageListener listener, WebView view, String path, boolean flag) {
+    ReportPoster(JsMessageListener listener, WebView view, String url, boolean didFail) {
         this.listener = listener;
         this.view = view;
-        this.path = path;
-        this.flag = flag;
+        this.url = url;
+        this.didFail = didFail;
     }
 
     @Override

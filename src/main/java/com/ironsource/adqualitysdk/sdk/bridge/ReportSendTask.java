@@ -19,10 +19,10 @@ final class ReportSendTask extends BaseTask {
 	public final void execute() {
 		JSONObject jo = new JSONObject();
 		try {
-			jo.put(JsonKeys.URL, owner.path);
+			jo.put(JsonKeys.URL, owner.url);
 			jo.put(JsonKeys.SOURCE, decodeInts(new int[]{}, 3).intern());
 			jo.put(JsonKeys.NAME, title);
-			if (owner.flag) {
+			if (owner.didFail) {
 				jo.put(JsonKeys.FAILED, true);
 			}
 		} catch (JSONException e) {
