@@ -95,12 +95,12 @@ public class CommonAdapter extends RecyclerView.Adapter {
 
         public Holder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.tvTitle);
-            message = (TextView) itemView.findViewById(R.id.tvmsg);
-            date = (TextView) itemView.findViewById(R.id.date);
-            imageView = (RoundedImageView) itemView.findViewById(R.id.image);
-            imgLyt = (RelativeLayout) itemView.findViewById(R.id.lyImage);
-            lytNoti = (RelativeLayout) itemView.findViewById(R.id.lytNoti);
+            title = itemView.findViewById(R.id.tvTitle);
+            message = itemView.findViewById(R.id.tvmsg);
+            date = itemView.findViewById(R.id.date);
+            imageView = itemView.findViewById(R.id.image);
+            imgLyt = itemView.findViewById(R.id.lyImage);
+            lytNoti = itemView.findViewById(R.id.lytNoti);
 
         }
 

@@ -147,8 +147,8 @@ public class TaskAdapter extends RecyclerView.Adapter {
      * execute.
      */
     private class VideoHolder extends RecyclerView.ViewHolder {
-        TextView title = (TextView) itemView.findViewById(R.id.title);
-        TextView point = (TextView) itemView.findViewById(R.id.coin);
+        TextView title = itemView.findViewById(R.id.title);
+        TextView point = itemView.findViewById(R.id.coin);
         RoundedImageView image=itemView.findViewById(R.id.image);
         TextView timer=itemView.findViewById(R.id.timer);
         TextView subtitle=itemView.findViewById(R.id.subtitle);
@@ -217,9 +217,9 @@ public class TaskAdapter extends RecyclerView.Adapter {
 
 
     public class WebHolder extends RecyclerView.ViewHolder  {
-       TextView title = (TextView) itemView.findViewById(R.id.title);
+       TextView title = itemView.findViewById(R.id.title);
         TextView subtitle =(TextView)itemView.findViewById(R.id.subtitle);
-        TextView point = (TextView) itemView.findViewById(R.id.coin);
+        TextView point = itemView.findViewById(R.id.coin);
         RoundedImageView image=itemView.findViewById(R.id.image);
         TextView timer=itemView.findViewById(R.id.timer);
 
@@ -256,9 +256,9 @@ public class TaskAdapter extends RecyclerView.Adapter {
 
 
     public class DailyHolder extends RecyclerView.ViewHolder {
-        TextView title = (TextView) itemView.findViewById(R.id.title);
-        TextView point = (TextView) itemView.findViewById(R.id.coins);
-        ImageView image = (ImageView) itemView.findViewById(R.id.image);
+        TextView title = itemView.findViewById(R.id.title);
+        TextView point = itemView.findViewById(R.id.coins);
+        ImageView image = itemView.findViewById(R.id.image);
         TextView proof_type=itemView.findViewById(R.id.proof_type);
         ImageView media_proof=itemView.findViewById(R.id.media_proof);
 
@@ -302,9 +302,9 @@ public class TaskAdapter extends RecyclerView.Adapter {
     }
 
     private class ReelHolder extends RecyclerView.ViewHolder {
-        TextView title = (TextView) itemView.findViewById(R.id.title);
-        TextView point = (TextView) itemView.findViewById(R.id.coins);
-        ImageView image = (ImageView) itemView.findViewById(R.id.image);
+        TextView title = itemView.findViewById(R.id.title);
+        TextView point = itemView.findViewById(R.id.coins);
+        ImageView image = itemView.findViewById(R.id.image);
         TextView timer=itemView.findViewById(R.id.timer);
 
 
@@ -343,8 +343,8 @@ public class TaskAdapter extends RecyclerView.Adapter {
 
 
     public class ProgressDailyHolder extends RecyclerView.ViewHolder {
-        TextView title = (TextView) itemView.findViewById(R.id.title);
-        RoundedImageView image = (RoundedImageView) itemView.findViewById(R.id.image);
+        TextView title = itemView.findViewById(R.id.title);
+        RoundedImageView image = itemView.findViewById(R.id.image);
         TextView remark=itemView.findViewById(R.id.remark);
         TextView date=itemView.findViewById(R.id.date);
         TextView reward=itemView.findViewById(R.id.reward);
@@ -385,9 +385,9 @@ public class TaskAdapter extends RecyclerView.Adapter {
     }
 
     public class GameHolder extends RecyclerView.ViewHolder {
-        TextView title = (TextView) itemView.findViewById(R.id.title);
+        TextView title = itemView.findViewById(R.id.title);
        ImageView img_coin=itemView.findViewById(R.id.img_coin);
-        RoundedImageView image = (RoundedImageView) itemView.findViewById(R.id.image);
+        RoundedImageView image = itemView.findViewById(R.id.image);
         TextView coin = itemView.findViewById(R.id.coin);
         TextView timer=itemView.findViewById(R.id.timer);
         public GameHolder(@NonNull View itemView) {

@@ -85,9 +85,9 @@ public class UniversalAdapter extends RecyclerView.Adapter {
     }
 
     private class GatewayHolder extends RecyclerView.ViewHolder {
-        TextView title = (TextView) itemView.findViewById(R.id.title);
+        TextView title = itemView.findViewById(R.id.title);
 
-        AdvancedImageView imageView = (AdvancedImageView) itemView.findViewById(R.id.image);
+        AdvancedImageView imageView = itemView.findViewById(R.id.image);
         LinearLayout lytCoin=itemView.findViewById(R.id.lyt_coin);
         TextView coin=itemView.findViewById(R.id.coin);
         public GatewayHolder(@NonNull View itemView) {
