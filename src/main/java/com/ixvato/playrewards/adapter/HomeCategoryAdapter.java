@@ -160,7 +160,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
                 if(sliderView != null) {
                     sliderView.setIndicatorAnimation(IndicatorAnimationType.WORM);
                     sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-                    sliderView.setAutoCycleDirection(2);
+                    sliderView.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
                     sliderView.setIndicatorSelectedColor(Color.WHITE);
                     sliderView.setIndicatorUnselectedColor(Color.GRAY);
                     sliderView.setScrollTimeInSec(4);
