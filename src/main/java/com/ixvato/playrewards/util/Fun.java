@@ -105,8 +105,7 @@ public class Fun {
             outputText = OUTPUT_FORMAT.format(Objects.requireNonNull(DB_FORMAT.parse(vDate)));
         } catch (ParseException e) {
         }
-        String date = outputText;
-        return date;
+        return outputText;
     }
 
     /**
