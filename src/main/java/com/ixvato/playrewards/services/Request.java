@@ -255,6 +255,6 @@ public interface Request {
     // END DAILY TASK
 
     @GET(Webapi.global_msg_status)
-    Call<DefResponse> updateGlobalMsgStatus(@Query("to") String adId, @Query("id") String msgId);
+    Call<DefResponse> updateGlobalMsgStatus(@Query("to") String token, @Query("id") String msgId);
 
 }

@@ -66,7 +66,7 @@ public class OfflinePaymentActivity extends AppCompactActivity {
     Activity activity;
     Bundle bundle;
     BottomSheetDialog uploadPaymentSheet;
-    private String id_2;
+    private String itemId;
     private String type;
     private String gate_id;
     private View bottomView;
@@ -86,7 +86,7 @@ public class OfflinePaymentActivity extends AppCompactActivity {
         // The title reads the extras before the null check below, so a launch without extras fails
         // here rather than reaching finish().
         bind.tool.title.setText(getString(R.string.pay_with)+" "+bundle.getString("gate_title"));
-        id_2=bundle.getString("id");
+        itemId=bundle.getString("id");
         type=bundle.getString("type");
         gate_id=bundle.getString("gate_id");
         if(bundle!=null)
@@ -193,7 +193,7 @@ public class OfflinePaymentActivity extends AppCompactActivity {
         MultipartBody.Part imagePart = MultipartBody.Part.createFormData("pay_proof", file.getName(), requestBody);
 
         Api.bridge().create(Request.class).uploadPaymentProof(imagePart,
-                GetAuth.getJsonObject(id_2,type,transID, User.tok(activity),gate_id)).enqueue(new Callback<DefResponse>() {
+                GetAuth.getJsonObject(itemId,type,transID, User.tok(activity),gate_id)).enqueue(new Callback<DefResponse>() {
             @Override
             public void onResponse(Call<DefResponse> call, Response<DefResponse> response) {
                 LoadingDialog.dismiss(activity);

@@ -103,7 +103,7 @@ public class MathQuizActivity extends AppCompatActivity {
                         adInterval = response.body().getAdInterval();
                         bind.tvComplete.setText(String.valueOf(response.body().getLimit()));
                         bind.tvTotal.setText(String.valueOf(response.body().getTotal()));
-                        Que();
+                        nextQuestion();
                     } else {
                         Ui.toastError(activity, response.body().getMessage());
                         if (!App.getPrefs().isPremiumUser()) {
@@ -193,7 +193,7 @@ public class MathQuizActivity extends AppCompatActivity {
                 isTimerRunning = false;
                 isPlaying = false;
                 enableBtns();
-                Que();
+                nextQuestion();
 
             }
 
@@ -231,12 +231,12 @@ public class MathQuizActivity extends AppCompatActivity {
                 bind.step1.setImageResource(R.drawable.ic_success);
                 bind.step1.setVisibility(View.VISIBLE);
                 step++;
-                loadQueDelay();
+                nextQuestionAfterDelay();
             } else if (step == 1) {
                 bind.step2.setImageResource(R.drawable.ic_success);
                 bind.step2.setVisibility(View.VISIBLE);
                 step++;
-                loadQueDelay();
+                nextQuestionAfterDelay();
             } else if (step == 2) {
                 bind.step3.setImageResource(R.drawable.ic_success);
                 bind.step3.setVisibility(View.VISIBLE);
@@ -257,16 +257,16 @@ public class MathQuizActivity extends AppCompatActivity {
         } else {
             disableBtns(false);
             wrongBtn(type);
-            loadQueDelay();
+            nextQuestionAfterDelay();
         }
     }
 
-    void loadQueDelay() {
+    void nextQuestionAfterDelay() {
         // The 1-second pause keeps the correct or wrong highlight visible before the buttons are
         // reset and a new question replaces it.
         new Handler().postDelayed(() -> {
             enableBtns();
-            Que();
+            nextQuestion();
         }, 1000);
     }
 
@@ -322,7 +322,7 @@ public class MathQuizActivity extends AppCompatActivity {
         adsManager.loadAd();
     }
 
-    void Que() {
+    void nextQuestion() {
         bind.placeholder.setVisibility(View.GONE);
         bind.queLyt.setVisibility(View.VISIBLE);
         prepareAd();
@@ -415,7 +415,7 @@ public class MathQuizActivity extends AppCompatActivity {
         bind.placeholder.setVisibility(View.VISIBLE);
         isPlaying = true;
         if (countDownTimer != null) countDownTimer.cancel();
-        // Cancels any earlier countdown first, so only one timer ever calls Que.
+        // Cancels any earlier countdown first, so only one timer ever calls nextQuestion.
         countDownTimer = new CountDownTimer(times * 1000L, 1000) {
             public void onTick(long millisUntilFinished) {
                 counts = (int) (millisUntilFinished / 1000);
@@ -425,7 +425,7 @@ public class MathQuizActivity extends AppCompatActivity {
             public void onFinish() {
                 isPlaying = false;
                 enableBtns();
-                Que();
+                nextQuestion();
             }
 
         }.start();

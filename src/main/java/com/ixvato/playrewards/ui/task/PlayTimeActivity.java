@@ -44,7 +44,7 @@ public class PlayTimeActivity extends AppCompatActivity {
 
     ActivityPlayTimeBinding bind;
     Activity activity;
-    private String url,id_2,type;
+    private String url,taskId,type;
     int timer,playTime;
     private boolean isTimerRunning;
     private MyCountDownTimer myCountDownTimer;
@@ -76,7 +76,7 @@ public class PlayTimeActivity extends AppCompatActivity {
             adsManager.loadAd();
         }
 
-        id_2 = getIntent().getStringExtra("id");
+        taskId = getIntent().getStringExtra("id");
         url = getIntent().getStringExtra("url");
         timer = Integer.parseInt(Objects.requireNonNull(getIntent().getStringExtra("time")));
         setupWebView(url);
@@ -242,7 +242,7 @@ public class PlayTimeActivity extends AppCompatActivity {
     private void creditReward(){
         if (type.equals("game")){
             DialogUtils.showLoading(activity);
-            GetAuth.creditApi(activity,"game",id_2,null,null, App.getPrefs().getSharedPref(), new onServerResponse() {
+            GetAuth.creditApi(activity,"game",taskId,null,null, App.getPrefs().getSharedPref(), new onServerResponse() {
                 @Override
                 public void onSuccess(String status, String msg, JSONObject obj) {
                     DialogUtils.hideLoading();
@@ -271,7 +271,7 @@ public class PlayTimeActivity extends AppCompatActivity {
             });
         }else {
             DialogUtils.showLoading(activity);
-            GetAuth.creditApi(activity,type,id_2,"v",null, App.getPrefs().getSharedPref(), new onServerResponse() {
+            GetAuth.creditApi(activity,type,taskId,"v",null, App.getPrefs().getSharedPref(), new onServerResponse() {
                 @Override
                 public void onSuccess(String status, String msg, JSONObject obj) {
                     DialogUtils.hideLoading();

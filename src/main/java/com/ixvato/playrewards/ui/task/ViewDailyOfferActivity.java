@@ -73,7 +73,7 @@ import retrofit2.Response;
 public class ViewDailyOfferActivity extends AppCompatActivity {
 
     ActivityViewDailyOfferBinding bind;
-    String id_2;
+    String offerId;
     Activity activity;
     Bundle bundle;
     private YouTubePlayerView youTubePlayerView;
@@ -111,7 +111,7 @@ public class ViewDailyOfferActivity extends AppCompatActivity {
         // The extras bundle is required; a launch without extras fails here with
         // NullPointerException. A missing "approve_type" or "media_type" reads as 0, which means
         // image proof.
-        id_2 = Objects.requireNonNull(bundle).getString("id");
+        offerId = Objects.requireNonNull(bundle).getString("id");
         approvalType = Objects.requireNonNull(bundle).getInt("approve_type");
         mediaType = Objects.requireNonNull(bundle).getInt("media_type");
         bind.tvTitle.setText(bundle.getString("title"));
@@ -473,21 +473,21 @@ public class ViewDailyOfferActivity extends AppCompatActivity {
         showProgress();
         Call<DefResponse> call = null;
         if (approvalType == 2) {
-            call = Api.bridge().create(Request.class).submitDailyOffer(link, id_2, secret, User.tok(activity));
+            call = Api.bridge().create(Request.class).submitDailyOffer(link, offerId, secret, User.tok(activity));
         } else if (mediaType == 0) {
             if (selectedMediaUri == null)
-                call = Api.bridge().create(Request.class).submitDailyOffer(link, id_2, secret, User.tok(activity));
+                call = Api.bridge().create(Request.class).submitDailyOffer(link, offerId, secret, User.tok(activity));
             else {
                 File file = new File(cacheFilePath);
                 RequestBody reqFile = RequestBody.create(file, MediaType.parse("image/*"));
                 MultipartBody.Part body = MultipartBody.Part.createFormData("newimage", file.getName(), reqFile);
-                call = Api.bridge().create(Request.class).submitDailyOfferWithAttach(body, link, id_2, User.tok(activity));
+                call = Api.bridge().create(Request.class).submitDailyOfferWithAttach(body, link, offerId, User.tok(activity));
             }
         } else if (mediaType == 1) {
             File file = new File(cacheFilePath);
             RequestBody reqFile = RequestBody.create(file, MediaType.parse("image/*"));
             MultipartBody.Part body = MultipartBody.Part.createFormData("video_file", file.getName(), reqFile);
-            call = Api.bridge().create(Request.class).submitDailyOfferWithAttach(body, link, id_2, User.tok(activity));
+            call = Api.bridge().create(Request.class).submitDailyOfferWithAttach(body, link, offerId, User.tok(activity));
         }
         call.enqueue(new Callback<DefResponse>() {
             @Override
