@@ -42,7 +42,7 @@ public class GetAuth {
      * Sends a credit request for the current user, with the ad and task values as s1 to s4, and
      * reports the result through myResponse on Retrofit's callback thread.
      */
-    public static void creditApi(Context context, String gid, String adId, String type, String task, SharedPreferences pref, onServerResponse myResponse) {
+    public static void creditApi(Context context, String action, String adId, String type, String task, SharedPreferences pref, onServerResponse myResponse) {
         // Runs before the payload is built, so anything it sets up is in place before the request
         // goes out.
         constructBridge.loadSettings(context);
@@ -58,7 +58,7 @@ public class GetAuth {
         // An in-memory token in cnst.tok takes priority; the stored "tok" preference is used only
         // while cnst.tok is null.
         postData.put("to", cnst.tok == null ? pref.getString("tok", null) : cnst.tok);
-        postData.put("s1", gid);
+        postData.put("s1", action);
         postData.put("s2", adId);
         postData.put("s3", type);
         postData.put("s4", task);
@@ -243,7 +243,7 @@ public class GetAuth {
     /**
      * Logs in or registers a session by type; unique is an email for "E" and a token otherwise.
      */
-    public static void login(Context context, String type, String unique, String otp, String ops, SharedPreferences pref, onServerResponse myResponse) {
+    public static void login(Context context, String type, String unique, String otp, String referralCode, SharedPreferences pref, onServerResponse myResponse) {
 
         HashMap<String, Object> postData = new HashMap<>();
 
@@ -257,7 +257,7 @@ public class GetAuth {
         }
 
         postData.put("type", type);
-        postData.put("ops", ops);
+        postData.put("ops", referralCode);
         postData.put(cnst.from_ref, pref.getString(cnst.from_ref, null));
         postData.put(cnst.utm_source, pref.getString(cnst.utm_source, null));
         postData.put(cnst.utm_medium, pref.getString(cnst.utm_medium, null));
@@ -356,13 +356,13 @@ public class GetAuth {
      * Creates an email account; on success it stores the same profile fields as login and also
      * marks the account type.
      */
-    public static void signup(Context context, String em, String ps, String nm, String ops, SharedPreferences pref, onServerResponse myResponse) {
+    public static void signup(Context context, String email, String password, String name, String referralCode, SharedPreferences pref, onServerResponse myResponse) {
         HashMap<String, Object> postData = new HashMap<>();
 
-        postData.put("em", em);
-        postData.put("ps", ps);
-        postData.put("nm", nm);
-        postData.put("ops", ops);
+        postData.put("em", email);
+        postData.put("ps", password);
+        postData.put("nm", name);
+        postData.put("ops", referralCode);
         postData.put(cnst.from_ref, pref.getString(cnst.from_ref, null));
         postData.put(cnst.utm_source, pref.getString(cnst.utm_source, null));
         postData.put(cnst.utm_medium, pref.getString(cnst.utm_medium, null));
@@ -526,7 +526,7 @@ public class GetAuth {
      * Same payload as creditApi but posted to the userApi endpoint; here the config refresh runs
      * before constructBridge.loadSettings rather than after.
      */
-    public static void userApi(Context context, String gid, String adId, String type, String task, SharedPreferences pref, onServerResponse myResponse) {
+    public static void userApi(Context context, String action, String adId, String type, String task, SharedPreferences pref, onServerResponse myResponse) {
         try {
             refreshAppConfig(context);
         } catch (Exception ex) {
@@ -536,7 +536,7 @@ public class GetAuth {
         HashMap<String, Object> postData = new HashMap<>();
 
         postData.put("to", cnst.tok == null ? pref.getString("tok", null) : cnst.tok);
-        postData.put("s1", gid);
+        postData.put("s1", action);
         postData.put("s2", adId);
         postData.put("s3", type);
         postData.put("s4", task);

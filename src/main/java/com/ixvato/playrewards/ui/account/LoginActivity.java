@@ -58,9 +58,9 @@ public class LoginActivity extends AppCompatActivity {
     private static final int RC_SIGN_IN = 123;
     Activity activity;
     /**
-     * Always null here, so both login calls send a null nid.
+     * Always null here, so both login calls send a null referralCode.
      */
-    String nid;
+    String referralCode;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -70,7 +70,7 @@ public class LoginActivity extends AppCompatActivity {
         Ui.statusBar(this);
         setContentView(bind.getRoot());
         activity=this;
-        nid=null;
+        referralCode=null;
 
 
 
@@ -147,7 +147,7 @@ public class LoginActivity extends AppCompatActivity {
     }
     private void signInGoogle(String idToken){
         LoadingDialog.showHorizontal(activity,getString(R.string.verifying));
-        GetAuth.login(activity, "G", idToken, null, nid,
+        GetAuth.login(activity, "G", idToken, null, referralCode,
                 App.getPrefs().getSharedPref(), new onServerResponse() {
                     @Override
                     public void onSuccess(String isSuccess, String msg, JSONObject json) {
@@ -187,7 +187,7 @@ public class LoginActivity extends AppCompatActivity {
 
     private void signInEmail(String email, String pass) {
         LoadingDialog.showHorizontal(activity,getString(R.string.verifying));
-        GetAuth.login(activity, "E", email, pass, nid,
+        GetAuth.login(activity, "E", email, pass, referralCode,
                 App.getPrefs().getSharedPref(), new onServerResponse() {
                     @Override
                     public void onSuccess(String isSuccess, String msg, JSONObject json) {
