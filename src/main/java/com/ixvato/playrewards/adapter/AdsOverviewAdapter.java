@@ -152,7 +152,7 @@ public class AdsOverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // Website, YouTube
     private class AdViewHolder extends RecyclerView.ViewHolder {
-        Intent intent1=null;
+        Intent editIntent=null;
         RoundedImageView imgThumb;
         TextView tvTitle, tvSubtitle,tvStats, tvViewsLabel, tvPercent , tvDate, remark, ad_type ;
         ImageView ad_icon ;
@@ -251,19 +251,19 @@ public class AdsOverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // title, cta_desc and url.
                     lyt_edit.setOnClickListener(v -> {
                         if(ad.getType().equals("yt_video")){
-                            // intent1 is a holder field, so each click overwrites the intent from
+                            // editIntent is a holder field, so each click overwrites the intent from
                             // the previous click.
-                            intent1 = new Intent(activity, EditPromoYTVideoActivity.class);
+                            editIntent = new Intent(activity, EditPromoYTVideoActivity.class);
                         } else if(ad.getType().equals("insta")) {
-                            intent1 = new Intent(activity, EditPromoYTVideoActivity.class);
+                            editIntent = new Intent(activity, EditPromoYTVideoActivity.class);
                         } else if(ad.getType().equals("website")){
-                            intent1 = new Intent(activity, EditPromoWebActivity.class);
+                            editIntent = new Intent(activity, EditPromoWebActivity.class);
                         }
-                        intent1.putExtra("id", String.valueOf(ad.id));
-                        intent1.putExtra("title", ad.title);
-                        intent1.putExtra("subtitle", ad.cta_desc);
-                        intent1.putExtra("url", ad.url);
-                        activity.startActivity(intent1);
+                        editIntent.putExtra("id", String.valueOf(ad.id));
+                        editIntent.putExtra("title", ad.title);
+                        editIntent.putExtra("subtitle", ad.cta_desc);
+                        editIntent.putExtra("url", ad.url);
+                        activity.startActivity(editIntent);
 
 
                     });

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class EventAdapter extends RecyclerView.Adapter {
 
-    Context contx;
+    Context context;
     LayoutInflater inflater;
     List<CallbackEvent.Event> dataItems;
 
@@ -31,7 +31,7 @@ public class EventAdapter extends RecyclerView.Adapter {
     public EventAdapter(Context ctx, List<CallbackEvent.Event> dataItems, int viewType) {
         inflater = LayoutInflater.from(ctx);
         this.dataItems = dataItems;
-        contx = ctx;
+        context = ctx;
         this.viewType = viewType;
     }
 
@@ -91,16 +91,16 @@ public class EventAdapter extends RecyclerView.Adapter {
             if (viewType==1) {
                 status.setVisibility(View.VISIBLE);
 
-                String sta = dataItems.get(posi).getStatus();
+                String eventStatus = dataItems.get(posi).getStatus();
 
-                if (sta != null) {
+                if (eventStatus != null) {
                     // Statuses are compared case-sensitively; other values keep whatever text and
                     // background the layout gives.
-                    if (sta.equals("credited")) {
-                        status.setText(contx.getString(R.string.completed));
+                    if (eventStatus.equals("credited")) {
+                        status.setText(context.getString(R.string.completed));
                         status.setBackgroundResource(R.drawable.bg_success);
 
-                    } else if (sta.equals("Pending Confirmation")) {
+                    } else if (eventStatus.equals("Pending Confirmation")) {
                         status.setBackgroundResource(R.drawable.bg_card_color);
                     }
                 }

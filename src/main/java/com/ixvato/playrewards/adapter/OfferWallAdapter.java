@@ -154,8 +154,8 @@ public class OfferWallAdapter extends RecyclerView.Adapter {
                     // The slug names an activity class in the offers.sdkoffers package under the
                     // app package, so it must match that class name exactly, case included.
                     String className = ctx.getPackageName() + ".offers.sdkoffers." + offer.getSlug();
-                    Class<?> ofrClass = Class.forName(className);
-                    Intent intent = new Intent(ctx, ofrClass);
+                    Class<?> offerwallClass = Class.forName(className);
+                    Intent intent = new Intent(ctx, offerwallClass);
                     // The raw data string is passed on so the SDK activity can read its own
                     // config.
                     intent.putExtra("sdkConfig", offer.getData());

@@ -157,14 +157,14 @@ public class ReferHistoryAdapter extends RecyclerView.Adapter {
             name.setText(item.getName());
             date.setText(ctx.getString(R.string.joined) + ": " + Fun.getFormatedDate(item.getCreatedAt()));
 
-            String picc = list.get(posi).getProfile();
+            String profilePic = list.get(posi).getProfile();
             // A value containing "http" is loaded as a full URL; anything else is taken as a file
             // name under the user image path. Null leaves the old image.
-            if (picc != null) {
-                if (picc.contains("http")) {
-                    Glide.with(ctx).load(picc).into(profile);
+            if (profilePic != null) {
+                if (profilePic.contains("http")) {
+                    Glide.with(ctx).load(profilePic).into(profile);
                 } else {
-                    Glide.with(ctx).load(Webapi.USER_IMAGES + picc).into(profile);
+                    Glide.with(ctx).load(Webapi.USER_IMAGES + profilePic).into(profile);
                 }
             }
 

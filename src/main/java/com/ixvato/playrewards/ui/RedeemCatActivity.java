@@ -118,15 +118,15 @@ public class RedeemCatActivity extends AppCompatActivity implements OnItemClickL
     @Override
     public void onClick(View view, int position) {
         // Indexes the shared list, the same one the adapter shows, so positions match.
-        RedeemCallback.DataItem rdm = Const.redeemCatItems.get(position);
+        RedeemCallback.DataItem category = Const.redeemCatItems.get(position);
         Intent intent = new Intent(activity, RedeemActivity.class);
         // These extras are the ones RedeemActivity reads: id, title, inputType, placeholder and
         // note.
-        intent.putExtra("id", rdm.getId());
-        intent.putExtra("title", rdm.getTitle());
-        intent.putExtra("inputType", rdm.getInputType());
-        intent.putExtra("placeholder", rdm.getPlaceholder());
-        intent.putExtra("note", rdm.getNote());
+        intent.putExtra("id", category.getId());
+        intent.putExtra("title", category.getTitle());
+        intent.putExtra("inputType", category.getInputType());
+        intent.putExtra("placeholder", category.getPlaceholder());
+        intent.putExtra("note", category.getNote());
         startActivity(intent);
     }
 

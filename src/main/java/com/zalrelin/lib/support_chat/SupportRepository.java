@@ -37,11 +37,11 @@ public class SupportRepository {
 
         RequestBody subj = MultipartUtil.createPartFromString(subject);
         RequestBody msg = MultipartUtil.createPartFromString(message);
-        RequestBody tod = MultipartUtil.createPartFromString(to);
+        RequestBody tokenPart = MultipartUtil.createPartFromString(to);
         // Progress is reported only when a file is attached. The file is read only when the body
         // is written, so it must still exist at enqueue time.
         MultipartBody.Part part = mediaFile != null ? MultipartUtil.prepareFilePart("media", mediaFile, listener) : null;
-        api.createTicket(tod, subj, msg, part).enqueue(callback);
+        api.createTicket(tokenPart, subj, msg, part).enqueue(callback);
     }
 
     public void getTicket(long ticketId, @NonNull Callback<GetTicketResponse> callback) {
@@ -62,8 +62,8 @@ public class SupportRepository {
 
         // A null message becomes an empty part, not a missing one.
         RequestBody msg = MultipartUtil.createPartFromString(message);
-        RequestBody tod = MultipartUtil.createPartFromString(to);
+        RequestBody tokenPart = MultipartUtil.createPartFromString(to);
         MultipartBody.Part part = mediaFile != null ? MultipartUtil.prepareFilePart("media", mediaFile, listener) : null;
-        api.sendMessage(tod, ticketId, msg, part).enqueue(callback);
+        api.sendMessage(tokenPart, ticketId, msg, part).enqueue(callback);
     }
 }

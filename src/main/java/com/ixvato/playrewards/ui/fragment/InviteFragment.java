@@ -148,20 +148,20 @@ public class InviteFragment extends Fragment {
             // The referrer parameter is pre-encoded: %3D is "=" and %26 is "&", so the nested
             // referrer stays one query value.
             ref = "https://play.google.com/store/apps/details?id=" + requireActivity().getPackageName() + "&referrer=utm_source%3Dfriend_share%26utm_medium%3Dreferral%26referrer_id%3D" + App.getPrefs().getString("ref_id");
-            Intent sendInt = new Intent(Intent.ACTION_SEND);
-            sendInt.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             // Html.fromHtml turns the stored share message into styled text; concatenating with a
             // String keeps only its plain characters.
-            sendInt.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(App.getPrefs().getString("share_msg")) + "\nDownload link: " + ref);
-            sendInt.setType("text/plain");
-            startActivity(Intent.createChooser(sendInt, "Share"));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(App.getPrefs().getString("share_msg")) + "\nDownload link: " + ref);
+            shareIntent.setType("text/plain");
+            startActivity(Intent.createChooser(shareIntent, "Share"));
         } else {
             ref = App.getPrefs().getString("ref_link");
-            Intent sendInt = new Intent(Intent.ACTION_SEND);
-            sendInt.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-            sendInt.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(App.getPrefs().getString("share_msg")) + "\nUse my referral code " + App.getPrefs().getString("ref_id") + "\nDownload link: " + ref);
-            sendInt.setType("text/plain");
-            startActivity(Intent.createChooser(sendInt, "Share"));
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(App.getPrefs().getString("share_msg")) + "\nUse my referral code " + App.getPrefs().getString("ref_id") + "\nDownload link: " + ref);
+            shareIntent.setType("text/plain");
+            startActivity(Intent.createChooser(shareIntent, "Share"));
         }
     }
 
