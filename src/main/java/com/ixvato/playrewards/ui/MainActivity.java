@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
         // The global message dialog is built once up front and only filled in when the server
         // reply arrives, so the callback must run after this line.
         globalMsgBinding = LayoutGlobalMsgBinding.inflate(getLayoutInflater());
-        globalDialog = DialogUtils.GlobalMsg(this, globalMsgBinding);
+        globalDialog = DialogUtils.globalMsgDialog(this, globalMsgBinding);
         
         initAd();
         setUpPreInit();

@@ -121,13 +121,13 @@ public class OfflinePaymentActivity extends AppCompactActivity {
         setupLaunchers();
 
         bind.upload.setOnClickListener(v -> {
-            PaymentBottomDialog();
+            showPaymentBottomDialog();
         });
 
         bind.tool.back.setOnClickListener(v -> onBackPressed());
     }
 
-    private void PaymentBottomDialog() {
+    private void showPaymentBottomDialog() {
         uploadPaymentSheet = new BottomSheetDialog(activity, R.style.BottomSheetDialog);
 
         bottomView = LayoutInflater.from(activity).inflate(
@@ -303,19 +303,19 @@ public class OfflinePaymentActivity extends AppCompactActivity {
 
 
      /**
-      * success1 true marks a success alert; dismissing it either way clears the task and restarts
+      * isSuccess true marks a success alert; dismissing it either way clears the task and restarts
       * MainActivity.
       */
-     void showAlert(String success, boolean success1) {
+     void showAlert(String message, boolean isSuccess) {
         Bundle b = new Bundle();
-        b.putString("title",success);
-        if(success1) {
+        b.putString("title",message);
+        if(isSuccess) {
             b.putString("type","success");
         }
         AlertFragment alertFragment = AlertFragment.newInstance(b, new BtnListener() {
             @Override
             public void onClick() {
-                if(success1)
+                if(isSuccess)
                 {
                     Intent i = new Intent(activity, MainActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -327,7 +327,7 @@ public class OfflinePaymentActivity extends AppCompactActivity {
 
             @Override
             public void onClose() {
-                if(success1){
+                if(isSuccess){
                     Intent i = new Intent(activity, MainActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(i);

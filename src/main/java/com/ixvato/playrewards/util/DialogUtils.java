@@ -24,7 +24,7 @@ public class DialogUtils {
     private static WeakReference<Activity> loadingHost;
 
     /** Built once with the layout as its view; the caller fills, shows and dismisses it. */
-    public static AlertDialog GlobalMsg(Activity activity, LayoutGlobalMsgBinding bind) {
+    public static AlertDialog globalMsgDialog(Activity activity, LayoutGlobalMsgBinding bind) {
         // Not cancelable, so the message is only left through its buttons, which report it seen.
         return new AlertDialog.Builder(activity).setView(bind.getRoot()).setCancelable(false).create();
     }

@@ -96,13 +96,13 @@ public class GetAuth {
                         JSONObject responseJson;
 
                         response.body().getData();
-                        String Response = response.body().getResponse();
+                        String decrypted = response.body().getResponse();
                         if (AppConfig.debug) {
-                            System.out.println("onResponse : " + Response);
+                            System.out.println("onResponse : " + decrypted);
                         }
                         // Missing "status" or "message" keys make getString throw, which lands in
                         // the catch and is reported as a failure.
-                        responseJson = new JSONObject(Response);
+                        responseJson = new JSONObject(decrypted);
                         myResponse.onSuccess(responseJson.getString("status"), responseJson.getString("message"), responseJson);
                         return;
                     }
@@ -177,12 +177,12 @@ public class GetAuth {
                         JSONObject responseJson;
 
                         response.body().getData();
-                        String Response = response.body().getResponse();
+                        String decrypted = response.body().getResponse();
                         if (AppConfig.debug) {
-                            System.out.println("onResponse_s1 : " + Response);
+                            System.out.println("onResponse_s1 : " + decrypted);
                         }
 
-                        responseJson = new JSONObject(Response);
+                        responseJson = new JSONObject(decrypted);
 
                         // The status is compared as the string "201"; any other value, numeric or
                         // not, skips all preference writes and passes null config and user
@@ -312,11 +312,11 @@ public class GetAuth {
                         JSONObject responseJson;
 
                         response.body().getData();
-                        String Response = response.body().getResponse();
+                        String decrypted = response.body().getResponse();
                         if (AppConfig.debug) {
-                            System.out.println("onResponse_s1 : " + Response);
+                            System.out.println("onResponse_s1 : " + decrypted);
                         }
-                        responseJson = new JSONObject(Response);
+                        responseJson = new JSONObject(decrypted);
 
                         // On "201" the message field holds the session token, not a text message,
                         // and it is saved as such.
@@ -409,11 +409,11 @@ public class GetAuth {
                         JSONObject responseJson;
 
                         response.body().getData();
-                        String Response = response.body().getResponse();
+                        String decrypted = response.body().getResponse();
                         if (AppConfig.debug) {
-                            System.out.println("onResponse_s1 : " + Response);
+                            System.out.println("onResponse_s1 : " + decrypted);
                         }
-                        responseJson = new JSONObject(Response);
+                        responseJson = new JSONObject(decrypted);
 
                         if (responseJson.getString("status").equals("201")) {
                             TokenSaver.saveToken(responseJson.getString("message"), pref);
@@ -504,11 +504,11 @@ public class GetAuth {
                         JSONObject responseJson;
 
                         response.body().getData();
-                        String Response = response.body().getResponse();
+                        String decrypted = response.body().getResponse();
                         if (AppConfig.debug) {
-                            System.out.println("onResponse_s1 : " + Response);
+                            System.out.println("onResponse_s1 : " + decrypted);
                         }
-                        responseJson = new JSONObject(Response);
+                        responseJson = new JSONObject(decrypted);
                         // The reply is handed on unchanged and nothing is stored in preferences.
                         myResponse.onSuccess(responseJson.getString("status"), responseJson.getString("message"), responseJson);
                         return;
@@ -566,11 +566,11 @@ public class GetAuth {
                         JSONObject responseJson;
 
                         response.body().getData();
-                        String Response = response.body().getResponse();
+                        String decrypted = response.body().getResponse();
                         if (AppConfig.debug) {
-                            System.out.println("onResponse : " + Response);
+                            System.out.println("onResponse : " + decrypted);
                         }
-                        responseJson = new JSONObject(Response);
+                        responseJson = new JSONObject(decrypted);
                         myResponse.onSuccess(responseJson.getString("status"), responseJson.getString("message"), responseJson);
                         return;
                     }
@@ -687,12 +687,12 @@ public class GetAuth {
                         JSONObject responseJson;
 
                         response.body().getData();
-                        String Response = response.body().getResponse();
+                        String decrypted = response.body().getResponse();
                         if (AppConfig.debug) {
-                            System.out.println("onResponse : " + Response);
+                            System.out.println("onResponse : " + decrypted);
                         }
 
-                        responseJson = new JSONObject(Response);
+                        responseJson = new JSONObject(decrypted);
                         myResponse.onSuccess(responseJson.getString("status"), responseJson.getString("message"), responseJson);
                         return;
                     }
