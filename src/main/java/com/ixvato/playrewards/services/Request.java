@@ -84,12 +84,8 @@ public interface Request {
     @GET(Webapi.offerwall)
     Call<List<OfferCallback>> getOfferWall(@Query(value = "type") String type, @Query(value = "level") int level);
 
-    /**
-     * This path is a literal string, not taken from Webapi.update_profile, so changing that
-     * constant does not move this endpoint.
-     */
     @Multipart
-    @POST("api/update_profile")
+    @POST(Webapi.update_profile)
     Call<DefResponse> updateProfile(@Part MultipartBody.Part file, @Query("to") String to);
 
     @GET(Webapi.ads_report)
@@ -232,7 +228,7 @@ public interface Request {
     );
 
     // POST (NO FILE) → api/submit_daily_offer
-    @POST("api/submit_daily_offer")
+    @POST(Webapi.submit_daily_offer)
     Call<DefResponse> submitDailyOffer(
             @Query("msg") String msg,
             @Query("id") String id,
@@ -242,7 +238,7 @@ public interface Request {
 
     // POST (WITH FILE) → api/submit_daily_offer
     @Multipart
-    @POST("api/submit_daily_offer")
+    @POST(Webapi.submit_daily_offer)
     Call<DefResponse> submitDailyOfferWithAttach(
             @Part MultipartBody.Part file,
             @Query("msg") String msg,

@@ -81,22 +81,11 @@ public interface Webapi {
 
     String daily_offer_task = API + "daily_offer_task";
     String daily_offer_task_log = API + "daily_offer_task_log";
-    /**
-     * Request posts to "api/submit_daily_offer" literally, so this constant must be kept equal by
-     * hand.
-     */
     String submit_daily_offer = API + "submit_daily_offer";
 
-    /**
-     * Concatenating an empty string changes nothing; the result is
-     * "api/promo/available-countries".
-     */
-    String available_countries = API + "" + "promo/available-countries";
+    String available_countries = API + "promo/available-countries";
 
     String referral_history = API + "referral_history";
-    /**
-     * Likewise duplicated as a literal in Request.updateProfile.
-     */
     String update_profile = API + "update_profile";
 
     // END DAILY TASK

@@ -30,7 +30,7 @@ public interface ApiEndpoints {
     String pay_with_wallet = API + "pay-with-wallet";
     String password_reset = API + "password_reset";
     String verify_reel_url = API + "promo/verify-url";
-    String rdm_api = API + "withdrawal";
+    String withdrawal = API + "withdrawal";
 
 
     /**

@@ -46,10 +46,7 @@ public interface Request {
     @POST(ApiEndpoints.signup)
     Call<DefResponse> signup(@Query("data") String data);
 
-    /**
-     * Goes to the "withdrawal" endpoint although the constant is rdm_api.
-     */
-    @POST(ApiEndpoints.rdm_api)
+    @POST(ApiEndpoints.withdrawal)
     Call<DefResponse> withdrawal(@Query("data") String data);
 
     @POST(ApiEndpoints.user_api)
