@@ -58,7 +58,7 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.ViewHolder> 
 
         Picasso.get().load(Webapi.Uploads + sub.getImage()).fit().into(holder.imageView);
 
-        int posi = sub.getCurrencyInfo().getPosi();
+        int posi = sub.getCurrencyInfo().getSymbolPosition();
         String symbol = sub.getCurrencyInfo().getSymbol();
         holder.tvTitle.setText(sub.getTitle());
         // A posi of 0 puts the symbol in front, anything else after, e.g. "$5" or "5$".

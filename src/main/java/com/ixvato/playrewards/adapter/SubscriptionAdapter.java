@@ -57,7 +57,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
         SubscriptionCallback sub = subscriptionRespList.get(position);
 
         Picasso.get().load(Webapi.Uploads + sub.getImage()).fit().into(holder.imageView);
-        int posi = sub.getCurrencyInfo().getPosi();
+        int posi = sub.getCurrencyInfo().getSymbolPosition();
         String symbol = sub.getCurrencyInfo().getSymbol();
         holder.amount.setText(posi == 0 ? symbol + "" + sub.getAmount() : sub.getAmount() + "" + symbol);
 

@@ -115,13 +115,13 @@ public class DiamondStoreActivity extends AppCompactActivity implements OnItemCl
 
         // A position value of 0 puts the symbol before the amount, any other value puts it after,
         // and ".00" is always appended, e.g. "$" + "5" gives "$5.00".
-        String amount = (resp.getCurrencyInfo().getPosi() == 0 ?
+        String amount = (resp.getCurrencyInfo().getSymbolPosition() == 0 ?
                 resp.getCurrencyInfo().getSymbol() + resp.getAmount() :
                 resp.getAmount() + resp.getCurrencyInfo().getSymbol()) + ".00";
         // getDiamond is a string; a non-numeric value throws NumberFormatException here.
         int diamond = Integer.parseInt(resp.getDiamond());
         if (isDiscountActive) {
-            amount = (resp.getCurrencyInfo().getPosi() == 0 ?
+            amount = (resp.getCurrencyInfo().getSymbolPosition() == 0 ?
                     resp.getCurrencyInfo().getSymbol() + resp.getDiscountedAmount() :
                     resp.getDiscountedAmount() + resp.getCurrencyInfo().getSymbol()) + ".00";
 

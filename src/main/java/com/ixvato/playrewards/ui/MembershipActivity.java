@@ -113,7 +113,7 @@ public class MembershipActivity extends AppCompactActivity implements OnItemClic
 
         // A currency position of 0 puts the symbol before the amount, otherwise after it; ".00" is
         // always appended, e.g. "$" and 5 gives "$5.00" or "5$.00".
-        String amount = (resp.getCurrencyInfo().getPosi() == 0 ?
+        String amount = (resp.getCurrencyInfo().getSymbolPosition() == 0 ?
                 resp.getCurrencyInfo().getSymbol()+resp.getAmount() : resp.getAmount()+resp.getCurrencyInfo().getSymbol()) +".00";
 
         int validity = resp.getValidityDays();
@@ -121,7 +121,7 @@ public class MembershipActivity extends AppCompactActivity implements OnItemClic
         // While a discount is active, the discounted price replaces the full price and the extra
         // days are added to the validity, e.g. 30 + 7 = 37.
         if (isDiscountActive){
-            amount = (resp.getCurrencyInfo().getPosi() == 0 ?
+            amount = (resp.getCurrencyInfo().getSymbolPosition() == 0 ?
                     resp.getCurrencyInfo().getSymbol()+resp.getDiscountedAmount() : resp.getDiscountedAmount()+resp.getCurrencyInfo().getSymbol()) +".00";
 
             validity += resp.getExtraValidityDays();

@@ -15,15 +15,15 @@ import org.json.JSONObject;
 /**
  * Encrypted payloads of the promotion calls: like GetAuth.getUserJsonObject (token, VPN flag,
  * timestamp) plus the promotion type and its values as s1 to s5 (getAdObject) or s1 to s7
- * (getAdObject1). Returns null if encryption fails.
+ * (getAdObject with s6 and s7). Returns null if encryption fails.
  */
 public class GetNet {
 
     public static String getAdObject(SharedPreferences pref, String type, String s1, String s2, String s3, String s4, String s5) {
-        return getAdObject1(pref, type, s1, s2, s3, s4, s5, null, null);
+        return getAdObject(pref, type, s1, s2, s3, s4, s5, null, null);
     }
 
-    public static String getAdObject1(SharedPreferences pref, String type, String s1, String s2, String s3, String s4, String s5, String s6, String s7) {
+    public static String getAdObject(SharedPreferences pref, String type, String s1, String s2, String s3, String s4, String s5, String s6, String s7) {
         HashMap<String, Object> postData = new HashMap<>();
 
         postData.put("to", cnst.tok == null ? pref.getString("tok", null) : cnst.tok);

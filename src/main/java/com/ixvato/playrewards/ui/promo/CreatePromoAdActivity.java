@@ -278,7 +278,7 @@ public class CreatePromoAdActivity extends AppCompatActivity implements OnCountr
             caps.add(new CountryImpression(sel.getCountry().getCode(), sel.getViewNeed()));
         }
         String json = new Gson().toJson(caps);
-        String data = GetNet.getAdObject1(App.getPrefs().getSharedPref(), "video_ad", bind.postTitle.getText().toString().trim(), bind.etlink.getText().toString().trim(), bind.watchTime.getText().toString().trim(), bind.postBtn.getText().toString().trim(), bind.postDesc.getText().toString().trim(), null, null);
+        String data = GetNet.getAdObject(App.getPrefs().getSharedPref(), "video_ad", bind.postTitle.getText().toString().trim(), bind.etlink.getText().toString().trim(), bind.watchTime.getText().toString().trim(), bind.postBtn.getText().toString().trim(), bind.postDesc.getText().toString().trim(), null, null);
 
         Api.bridge().create(Request.class).createAd(data, logo, image, videoPart, json, "a").enqueue(new Callback<DefResponse>() {
             @Override

@@ -168,7 +168,7 @@ public class SubscriptionCallback {
         @SerializedName("posi")
         int posi;
 
-        public int getPosi() {
+        public int getSymbolPosition() {
             return posi;
         }
     }
