@@ -46,19 +46,19 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapter
     @Override
     public SliderAdapterVH onCreateViewHolder(ViewGroup parent) {
         // Inflated with no parent, so layout params from the root of item_slider are not applied.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_slider, (ViewGroup) null);
-        return new SliderAdapterVH(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_slider, null);
+        return new SliderAdapterVH(view);
     }
 
     @Override
-    public void onBindViewHolder(SliderAdapterVH SliderAdapterVH, int position) {
+    public void onBindViewHolder(SliderAdapterVH holder, int position) {
         CallbackBanner sliderItem = this.mSliderItems.get(position);
-        Glide.with(SliderAdapterVH.itemView.getContext())
+        Glide.with(holder.itemView.getContext())
                 .load(Webapi.IMAGES + "slider/" + sliderItem.getImage())
                 .placeholder(R.drawable.placeholder)
-                .into(SliderAdapterVH.imageViewBackground);
+                .into(holder.imageViewBackground);
 
-        SliderAdapterVH.itemView.setOnClickListener(v -> {
+        holder.itemView.setOnClickListener(v -> {
             // Any exception from the click action is caught and dropped, so a broken banner action
             // does nothing on tap.
             try {
