@@ -47,7 +47,7 @@ public class ChatRoomTest {
     @Test
     public void historyWithRulesShowsAndPolledMessagesArrive() throws Exception {
         assertTrue(shown(chat.get()).contains("Welcome to the chat room!"));
-        assertNotNull(chat.get().getSupportFragmentManager().findFragmentByTag("alert"));
+        until(() -> chat.get().getSupportFragmentManager().findFragmentByTag("alert")); // the rules come with their own reply
         Thread.sleep(1500); // the first polls pass
         synchronized (backend.store) {
             messages().add(JsonParser.parseString("{\"id\":3,\"user\":{\"id\":\"2\",\"name\":\"Friend\"},\"message\":\"Anyone here?\"}"));

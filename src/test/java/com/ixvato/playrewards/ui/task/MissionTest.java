@@ -53,6 +53,6 @@ public class MissionTest {
         streak.performClick();
         until(() -> balance() == 540);
         String days = backend.store.user("demo@localhost").get("streak").getAsString();
-        assertEquals(days, text(missions.requireView().findViewById(R.id.current_streak)));
+        until(() -> days.equals(text(missions.requireView().findViewById(R.id.current_streak)))); // the reply reaches the screen after the server's store
     }
 }

@@ -53,7 +53,7 @@ public class PlayTasksTest {
             answer(quiz, true).performClick();
         }
         until(() -> balance() == 505);
-        assertEquals("1", text(quiz.findViewById(R.id.tv_complete)));
+        until(() -> text(quiz.findViewById(R.id.tv_complete)).equals("1")); // the reply reaches the screen after the server's store
     }
 
     @Test
@@ -81,7 +81,7 @@ public class PlayTasksTest {
         int points = Integer.parseInt(text(scratch.findViewById(R.id.points_show)));
         assertTrue(points >= 5 && points <= 20);
         until(() -> balance() == 500 + points);
-        assertEquals("1", text(scratch.findViewById(R.id.tv_complete)));
+        until(() -> text(scratch.findViewById(R.id.tv_complete)).equals("1"));
     }
 
     @Test
