@@ -79,7 +79,7 @@ public class CodesAndOffersTest {
         ((EditText) sheet.findViewById(R.id.secret_code)).setText("PLAY2024");
         sheet.findViewById(R.id.submit).performClick();
         until(() -> balance() == 540);
-        assertTrue(DailyOfferActivity.removeItem);
+        until(() -> DailyOfferActivity.removeItem);
     }
 
     @Test

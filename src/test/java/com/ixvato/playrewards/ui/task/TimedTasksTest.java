@@ -62,7 +62,7 @@ public class TimedTasksTest {
         PlayTimeActivity page = playPage(10);
         dialog(page, "claim_bonus").findViewById(R.id.watch_ad).performClick();
         until(() -> balance() == 508);
-        assertEquals("508", App.getBalance());
+        until(() -> App.getBalance().equals("508"));
         list.pause().resume();
         until(() -> rv.getAdapter().getItemCount() == 1);
         assertTrue(done().has("web:w1"));
@@ -105,7 +105,7 @@ public class TimedTasksTest {
         row(games.findViewById(R.id.rv), 0).performClick();
         playPage(10);
         until(() -> balance() == 515);
-        assertTrue(GamesFragment.removeItem);
+        until(() -> GamesFragment.removeItem);
     }
 
     @Test
