@@ -155,14 +155,14 @@ public final class AdBridgeRegistry extends AdapterBase {
                 if (fullyQualifiedClassName.equals(decryptNameKeyed("",(char)(37487 + TextUtils.indexOf("","") ), "",-1091284955 - TextUtils.indexOf("",'0',0,0),"\u0000\u0000\u0000\u0000").intern())) {
                     step = sequenceB + 43;
                     sequenceA = step % 128;
-                    index = step % 2 != 0 ? 3 : 5;
+                    index = 5;
                 }
                 break;
             case -1537668511:
                 if (fullyQualifiedClassName.equals(decryptName(null,127 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), null,"").intern())) {
                     step = sequenceA + 5;
                     sequenceB = step % 128;
-                    index = step % 2 == 0 ? 19 : 13;
+                    index = 13;
                 }
                 break;
             case -1192770783:

@@ -236,7 +236,7 @@ public final class ClassNameResolver
                             View.MeasureSpec.getSize(0), "\0\0\0\0").intern())) {
                         int step = branchState + 93;
                         branchSeed = step % 128;
-                        classIndex = step % 2 != 0 ? 13 : 17;
+                        classIndex = 17;
                         break lookup;
                     }
                     break;
@@ -507,7 +507,7 @@ public final class ClassNameResolver
                             ViewConfiguration.getTouchSlop() >> 8, "\0\0\0\0").intern())) {
                         int step = branchSeed + 41;
                         branchState = step % 128;
-                        classIndex = step % 2 == 0 ? 34 : 27;
+                        classIndex = 27;
                         break lookup;
                     }
                     break;

@@ -134,6 +134,9 @@ public final class ExecutionFunctions extends FunctionBase {
     public final List<Object> evaluateAllValues(final Scope scope, final Context2 context, final List<Object> args) {
         List<Object> resultList = new ArrayList<Object>();
         List<Promise> promiseList = evaluateAll(scope, context, args);
+        if (promiseList == null) {
+            return resultList;
+        }
         for (Promise promise : promiseList) {
             if (promise != null) {
                 resultList.add(promise.get());

@@ -27,7 +27,7 @@ public class FieldFinder {
             }
         };
 
-        synchronized (FieldFinder.class) {
+        synchronized (ClassLock.class) {
             if (cachedFields == null)
                 cachedFields = new ArrayList<>();
             else

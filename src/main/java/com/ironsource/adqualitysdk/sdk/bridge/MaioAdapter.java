@@ -127,7 +127,7 @@ public final class MaioAdapter extends AdapterBase {
                     if (str.equals(decodeString("", Color.alpha(0) + 20).intern())) {
                         int i2 = flowCounter + 33;
                         flowIndex = i2 % 128;
-                        result = i2 % 2 == 0 ? 0 : 1;
+                        result = 1;
                         break found;
                     }
                     break;

@@ -120,7 +120,7 @@ public final class MyTargetBridge extends AdapterBase {
                     int next = stateToken + 73;
                     stateIndex = next % 128;
                     if (next % 2 == 0) {
-                        index = 29;
+                        index = 13;
                         break;
                     }
                     index = 13;
@@ -180,7 +180,7 @@ public final class MyTargetBridge extends AdapterBase {
                     }
                     switch (index) {
                         case 4:
-                            index = 89;
+                            index = 19;
                             break;
                         default:
                             index = 19;
@@ -205,7 +205,7 @@ public final class MyTargetBridge extends AdapterBase {
                     int next = stateIndex + 13;
                     stateToken = next % 128;
                     if (next % 2 != 0) {
-                        index = 8;
+                        index = 10;
                         break;
                     }
                     index = 10;
@@ -227,7 +227,7 @@ public final class MyTargetBridge extends AdapterBase {
                     int next = stateToken + 43;
                     stateIndex = next % 128;
                     if (next % 2 == 0) {
-                        index = 2;
+                        index = 5;
                         break;
                     }
                     index = 5;

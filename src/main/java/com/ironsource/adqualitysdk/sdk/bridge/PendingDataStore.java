@@ -396,9 +396,9 @@ public class PendingDataStore extends FunctionBase implements Dispatcher {
             case 4:
                 return getPendingUrls();
             case 5:
-                return getSecondaryAdId().getValue();
+                return getSecondaryAdId() != null ? getSecondaryAdId().getValue() : null;
             case 6:
-                return getPrimaryAdId().getValue();
+                return getPrimaryAdId() != null ? getPrimaryAdId().getValue() : null;
             case 7:
                 addPendingId(getArg(args, 0, String.class));
                 break;

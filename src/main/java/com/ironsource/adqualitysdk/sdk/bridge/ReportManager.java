@@ -71,7 +71,7 @@ public final class ReportManager {
                 throw th;
             }
         }
-        if (this.started) {
+        if (!this.started) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             Logger.debug(decodeString("", elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1).intern(), decodeString("", 1 - TextUtils.getOffsetBefore("", 0)).intern());
             counterB = (counterA + 91) % 128;

@@ -248,7 +248,7 @@ public final class ReportRecord implements Comparable {
         int i4 = stateB + 93;
         stateA = i4 % 128;
         if (i4 % 2 == 0) {
-            return getJson().hashCode();
+            return getIdentity().hashCode();
         }
         getJson().hashCode();
         throw null;

@@ -27,7 +27,7 @@ public final class ViewUtils {
     }
 
     public static <E extends View> void collectViews(Activity activity, Class<E> zlass, boolean firstOnly, List<Integer> inc, List<String> ignore, List<E> result) {
-        collectViewsById(activity, zlass, -1, null, false, firstOnly, inc, ignore, result);
+        collectViewsById(activity, zlass, -1, null, firstOnly, false, inc, ignore, result);
     }
 
     public static <E extends View> void collectViewsById(Activity activity, Class<E> zlass, int id, String asPackage, boolean firstOnly, boolean recursive, List<Integer> inc, List<String> ignore, List<E> result) {

@@ -50,5 +50,7 @@ public class InterpreterTest {
         returnsText.setTargetType(String.class);
         Expression2 call = new MethodCall("createInvocation", Arrays.asList(lit(greeting), lit(returnsText)), at);
         assertEquals("hi!", call.resolve(scope, context).getValue());
+        // no expression to run gives no values
+        assertEquals(Arrays.asList(), new ExecutionFunctions().evaluateAllValues(scope, context, Arrays.asList("key", null)));
     }
 }
