@@ -50,6 +50,17 @@ public class BootTest {
     }
 
     @Test
+    public void configWithoutAdsReachesHomeAndOneLackingAKeyShowsTheServerError() throws Exception {
+        backend = Start.startBackend("demo@localhost");
+        backend.store.data.remove("ads");
+        assertTrue(Start.launch() instanceof MainActivity);
+        backend.store.data.getAsJsonObject("config").remove("banner_s");
+        Activity splash = Start.launch();
+        assertTrue(splash instanceof SplashActivity);
+        assertNotNull(((FragmentActivity) splash).getSupportFragmentManager().findFragmentByTag("no_internet"));
+    }
+
+    @Test
     public void refusedDeviceGetsWarningWithServerMessage() throws Exception {
         backend = Start.startBackend(null);
         App.getPrefs().getSharedPref().edit().putInt("sr", 1).commit(); // the root check's cached answer

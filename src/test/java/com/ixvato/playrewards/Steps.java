@@ -32,6 +32,7 @@ import com.ixvato.playrewards.ui.SplashActivity;
 import com.ixvato.playrewards.util.ClickListener;
 import com.zalrelin.lib.auth.GetAuth;
 import com.zalrelin.lib.listener.onServerResponse;
+import com.zalrelin.lib.req.Api;
 import com.zalrelin.lib.req.call.DefResponse;
 
 import java.awt.image.BufferedImage;
@@ -47,6 +48,8 @@ import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -101,6 +104,12 @@ public class Steps {
             if (v != null && !Boolean.FALSE.equals(v)) return v;
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Runs the main looper until every request sent has had its reply handed to the app. */
+    public static void replied() {
+        until(() -> ((OkHttpClient) Api.bridge().callFactory()).dispatcher().runningCallsCount() == 0);
+        idle(1);
     }
 
     /** Lets seconds pass on the app's clock. */

@@ -615,9 +615,7 @@ public class ButtonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 tvTitle.setTextColor(context.getColor(R.color.white));
             } else if(back == 99 && list.get(pos).getBackground_color() != null && !list.get(pos).getBackground_color().isEmpty()) {
                 layout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBackground_color())));
-                // Unlike the other colours, btn_color is parsed without a null check. It must be
-                // set whenever background_color is.
-                bottom_lyt.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBtn_color())));
+                if(list.get(pos).getBtn_color() != null) bottom_lyt.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBtn_color())));
                 if(list.get(pos).getText_color() != null) tvTitle.setTextColor(ColorStateList.valueOf(Color.parseColor(list.get(pos).getText_color())));
                 if(list.get(pos).getBtn_text_color() != null) subtitle.setTextColor(ColorStateList.valueOf(Color.parseColor(list.get(pos).getBtn_text_color())));
             }

@@ -118,6 +118,8 @@ public class FaqDetailActivity extends AppCompatActivity {
         call.enqueue(new Callback<ApiResponse<ApiResponse.FaqDetailWrapper>>() {
             @Override
             public void onResponse(Call<ApiResponse<ApiResponse.FaqDetailWrapper>> call, Response<ApiResponse<ApiResponse.FaqDetailWrapper>> response) {
+                // A reply that comes after the screen is closed is dropped.
+                if (isDestroyed()) return;
                 bind.progress.setVisibility(View.GONE);
                 if (response.isSuccessful() && response.body() != null && response.body().success) {
                     ApiResponse.FaqDetailWrapper wrapper = response.body().data;

@@ -95,11 +95,10 @@ public class SplashActivity extends AppCompatActivity {
                             // The home categories are refetched into cache only when the server's
                             // ui_ver is greater than the stored one.
                             if (config.getInt("ui_ver") > App.getPrefs().getInt("ui_ver")) getHome(config.getInt("ui_ver"));
-                            if (!ads.isEmpty()) initAd(ads);
+                            if (ads != null && !ads.isEmpty()) initAd(ads);
 
                             // Every key read here must exist in config. A missing key throws
-                            // JSONException, which the catch below logs, leaving the splash on
-                            // screen with no navigation.
+                            // JSONException, which the catch below shows as a failed config call.
                             App.getPrefs().getSharedPref().edit().putString("features", config.getString("features"))
                                     .putInt("back_ad_count", config.getInt("back_ad_count"))
                                     .putInt("banner_s", config.getInt("banner_s"))
@@ -145,6 +144,7 @@ public class SplashActivity extends AppCompatActivity {
                             new Handler().postDelayed(() -> finish(), 2000);
                         } catch (Exception ex) {
                             System.out.println("splash_excep_____  " + ex);
+                            onFailure(null, ex, ex.getLocalizedMessage());
                         }
 
                     } else if (status.equals("401")) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -20,11 +21,15 @@ import com.ixvato.playrewards.R;
 import com.ixvato.playrewards.ui.account.LoginMainActivity;
 import com.ixvato.playrewards.ui.fragment.ProfileFragment;
 import com.ixvato.playrewards.util.Const;
+import com.zalrelin.lib.AppConfig;
+
+import java.net.Socket;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -101,5 +106,12 @@ public class ProfileHelpTest {
         until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("extra daily task limits"));
         assertEquals(View.VISIBLE, answer.findViewById(R.id.videoContainer).getVisibility());
+
+        try (Socket busy = new Socket("localhost", Uri.parse(AppConfig.baseUrl).getPort())) {
+            busy.getOutputStream().write("GET /".getBytes()); // the server waits for the rest, so the next answer comes late
+            Thread.sleep(200);
+            Robolectric.buildActivity(FaqDetailActivity.class, answer.getIntent()).setup().pause().stop().destroy(); // left before it
+        }
+        replied();
     }
 }

@@ -122,6 +122,7 @@ public class GamesFragment extends Fragment implements OnItemClickListener {
     }
 
     private void noResult(boolean isTaskLimit) {
+        if (!isAdded()) return;
         bind.noResultView.setVisibility(View.VISIBLE);
         bind.noResultView.show();
         bind.noResultView.setTitle(getString(isTaskLimit ? R.string.task_limit_title : R.string.no_task_title));

@@ -63,6 +63,7 @@ public class LeaderboardFragment extends Fragment {
 
     private LeaderboardResponse.Data latestData;
     private Call<LeaderboardResponse> currentCall;
+    private CountDownTimer countDownTimer;
 
     /**
      * The toolbar name is stored in the arguments but never read by this class.
@@ -131,6 +132,7 @@ public class LeaderboardFragment extends Fragment {
         currentCall.enqueue(new Callback<LeaderboardResponse>() {
             @Override
             public void onResponse(Call<LeaderboardResponse> call, Response<LeaderboardResponse> response) {
+                if (!isAdded()) return;
                 bind.swipeRefresh.setRefreshing(false);
                 stopShimmer();
 
@@ -274,7 +276,8 @@ public class LeaderboardFragment extends Fragment {
             // fields to "00" instead of leaving stale values.
             if (millisLeft < 0) millisLeft = 0;
 
-            new CountDownTimer(millisLeft, 1000) {
+            if (countDownTimer != null) countDownTimer.cancel();
+            countDownTimer = new CountDownTimer(millisLeft, 1000) {
                 @Override
                 public void onTick(long ms) {
                     // Worked example: 90061000 ms gives 90061 s, which is 1 day, 1 hour, 1 minute
@@ -403,6 +406,12 @@ public class LeaderboardFragment extends Fragment {
             e.printStackTrace();
             Toast.makeText(activity, "Failed to share screenshot.", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
 }

@@ -27,13 +27,20 @@ public class PromoFragment extends Fragment {
     private AdsOverviewAdapter adapter;
     private String adType;
 
+    public PromoFragment() {
+    }
+
     public PromoFragment(String adType) {
         this.adType = adType;
+        Bundle args = new Bundle();
+        args.putString("adType", adType);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         bind = FragmentPromoBinding.inflate(inflater, container, false);
+        if (adType == null) adType = requireArguments().getString("adType");
         activity = requireActivity();
         bind.recyclerOverview.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new AdsOverviewAdapter(requireActivity());

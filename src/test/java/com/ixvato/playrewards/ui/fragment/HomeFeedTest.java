@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
 import com.ixvato.playrewards.App;
 import com.ixvato.playrewards.R;
 import com.ixvato.playrewards.ui.MembershipActivity;
@@ -43,6 +44,9 @@ public class HomeFeedTest {
 
     @Test
     public void homeFeedFromTheServerOpensTasks() throws Exception {
+        JsonObject read = backend.store.data.getAsJsonArray("home").get(2).getAsJsonObject().getAsJsonArray("buttons").get(0).getAsJsonObject();
+        read.addProperty("btn_background", 99); // the server's own card colour, with no button colour
+        read.addProperty("background_color", "#E3E6FF");
         Activity main = launch();
         assertEquals(1, App.getPrefs().getInt("ui_ver"));
         assertTrue(shown(main).containsAll(List.of("Welcome to Play Rewards!", "Earn coins", "Read articles", "Offerwalls",

@@ -82,6 +82,24 @@ public class LeaderboardTest {
     }
 
     @Test
+    public void boardLeftStopsItsCountdownAndDropsALateReply() throws Exception {
+        FragmentActivity main = (FragmentActivity) launch();
+        BottomNavigationView navigation = main.findViewById(R.id.navigation);
+        navigation.setSelectedItemId(R.id.navigation_leaderboard);
+        LeaderboardFragment refer = board(main, "refer");
+        navigation.setSelectedItemId(R.id.navigation_home);
+        until(() -> refer.getView() == null);
+        String seconds = text(refer.bind.sec);
+        idle(2);
+        assertEquals(seconds, text(refer.bind.sec));
+
+        LeaderboardFragment late = LeaderboardFragment.newInstance(1, "refer", "Monthly");
+        main.getSupportFragmentManager().beginTransaction().add(late, null).commitNow();
+        main.getSupportFragmentManager().beginTransaction().remove(late).commitNow();
+        replied();
+    }
+
+    @Test
     public void shareButtonHandsAScreenshotToTheChooser() throws Exception {
         FragmentActivity main = (FragmentActivity) launch();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_leaderboard);

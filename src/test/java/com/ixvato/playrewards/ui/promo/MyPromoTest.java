@@ -45,7 +45,7 @@ public class MyPromoTest {
 
     @Test
     public void myPromotionsOpenAPromotionsReport() throws Exception {
-        MyPromoActivity my = Robolectric.buildActivity(MyPromoActivity.class).setup().get();
+        MyPromoActivity my = Robolectric.buildActivity(MyPromoActivity.class).setup().recreate().get(); // a rotation rebuilds the pages
         row(my.findViewById(R.id.recyclerOverview), "Recipe app banner").performClick();
         Intent next = started();
         assertEquals("BNR", next.getStringExtra("adType"));

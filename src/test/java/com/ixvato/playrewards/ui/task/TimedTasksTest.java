@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixvato.playrewards.App;
 import com.ixvato.playrewards.R;
@@ -119,6 +120,15 @@ public class TimedTasksTest {
         dialog(games, "claim_bonus").findViewById(R.id.watch_ad).performClick();
         until(() -> balance() == 515);
         assertTrue(done().has("game:g2"));
+    }
+
+    @Test
+    public void playzoneLeftBeforeAnEmptyGameListComes() {
+        backend.store.data.add("games", new JsonArray());
+        GamesFragment games = new GamesFragment();
+        home.get().getSupportFragmentManager().beginTransaction().add(games, null).commitNow();
+        home.get().getSupportFragmentManager().beginTransaction().remove(games).commitNow();
+        replied();
     }
 
     @Test
