@@ -4,7 +4,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The reports' store; callbacks waiting for it to open are told when it does. */
+/** The reports' store; callbacks waiting for it to open are told when it does, or at once once it is open. */
 final class ReportCore {
     private final List<AsyncStorage.CompletionCallback> listeners = new CopyOnWriteArrayList<>();
     private volatile boolean open;
@@ -12,7 +12,7 @@ final class ReportCore {
     ReportCore(Context context) {
     }
 
-    void open() {
+    synchronized void open() {
         open = true;
         for (AsyncStorage.CompletionCallback listener : listeners) {
             listener.onComplete();
@@ -23,8 +23,8 @@ final class ReportCore {
         return open;
     }
 
-    void addListener(AsyncStorage.CompletionCallback listener) {
-        listeners.add(listener);
+    synchronized void addListener(AsyncStorage.CompletionCallback listener) {
+        if (open) listener.onComplete(); else listeners.add(listener);
     }
 
     void removeListener(AsyncStorage.CompletionCallback listener) {

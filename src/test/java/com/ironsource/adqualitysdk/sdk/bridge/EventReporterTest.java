@@ -50,4 +50,14 @@ public class EventReporterTest {
             server.stop(0);
         }
     }
+
+    @Test
+    public void aReportWaitingForTheCoreRunsEvenWhenTheCoreOpenedBeforeItsCallbackWasAdded() {
+        ReportCore core = new ReportCore(null);
+        List<String> told = new ArrayList<>();
+        core.addListener(() -> told.add("waiting"));
+        core.open();
+        core.addListener(() -> told.add("added after the open"));
+        assertEquals(List.of("waiting", "added after the open"), told);
+    }
 }
