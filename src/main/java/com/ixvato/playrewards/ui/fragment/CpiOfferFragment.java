@@ -164,6 +164,7 @@ public class CpiOfferFragment extends Fragment {
     private boolean lastPage = false;
 
     private void noResult() {
+        if (!isAdded()) return;
         bind.noResultView.setVisibility(View.VISIBLE);
         bind.noResultView.show();
         bind.noResultView.setTitle(getString(R.string.no_offer_available));

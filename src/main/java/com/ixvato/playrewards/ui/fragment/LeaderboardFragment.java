@@ -11,8 +11,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -42,6 +40,7 @@ import com.zalrelin.lib.req.Api;
 import java.io.OutputStream;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -64,6 +63,7 @@ public class LeaderboardFragment extends Fragment {
     private LeaderboardResponse.Data latestData;
     private Call<LeaderboardResponse> currentCall;
     private CountDownTimer countDownTimer;
+    private final List<Runnable> cleanups = new ArrayList<>();
 
     /**
      * The toolbar name is stored in the arguments but never read by this class.
@@ -218,7 +218,7 @@ public class LeaderboardFragment extends Fragment {
     private void setupMySummary(LeaderboardResponse.MySummary my) {
         // A reward of zero counts as not participating, just like a missing summary, and shows the
         // hint card instead.
-        if (my == null || my.my_potential_reward == 0) {
+        if (my == null || (my.my_potential_reward != null && my.my_potential_reward == 0)) {
             bind.layoutMySummary.setVisibility(View.GONE);
             String text = "";
             if (type.equals("refer")) {
@@ -263,11 +263,11 @@ public class LeaderboardFragment extends Fragment {
 
     private void startCountdown(String endIso) {
         try {
-            // The end time is parsed as local wall-clock time: a trailing "Z" is stripped, so
-            // "2024-01-01T12:00:00Z" is read in the device zone, not UTC, and any fraction of a
-            // second makes parse fail.
+            // A trailing "Z" is stripped and marks the time as UTC, so "2024-01-01T12:00:00Z" is
+            // read in UTC; a time without it is read as the device's wall-clock time. Any fraction
+            // of a second after the seconds is ignored.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
-            sdf.setTimeZone(TimeZone.getTimeZone(TimeZone.getDefault().getID()));
+            sdf.setTimeZone(TimeZone.getTimeZone(endIso.endsWith("Z") ? "UTC" : TimeZone.getDefault().getID()));
             Date end = sdf.parse(endIso.replace("Z", ""));
             if (end == null) return;
 
@@ -318,6 +318,7 @@ public class LeaderboardFragment extends Fragment {
                 .enqueue(new Callback<PrizePreviewResponse>() {
                     @Override
                     public void onResponse(Call<PrizePreviewResponse> call, Response<PrizePreviewResponse> res) {
+                        if (!isAdded()) return;
                         if (res.isSuccessful() && res.body() != null) {
                             PrizePreviewResponse resp = res.body();
                             showBottomSheet(activity, resp);
@@ -388,15 +389,16 @@ public class LeaderboardFragment extends Fragment {
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(shareIntent, "Share leaderboard"));
 
-                // Delete after 5 seconds (cleanup)
-                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                // Deleted when this screen's view is destroyed (cleanup), once the user has left the
+                // share and the receiving app has had time to read it.
+                cleanups.add(() -> {
                     try {
                         activity.getContentResolver().delete(uri, null, null);
                         Log.d(TAG, "Temp image deleted: " + uri);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                }, 5000);
+                });
 
             } else {
                 Toast.makeText(activity, "Failed to create MediaStore entry", Toast.LENGTH_SHORT).show();
@@ -412,6 +414,8 @@ public class LeaderboardFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (countDownTimer != null) countDownTimer.cancel();
+        for (Runnable cleanup : cleanups) cleanup.run();
+        cleanups.clear();
     }
 
 }

@@ -3,6 +3,7 @@ package com.ixvato.playrewards.ui.fragment;
 import static com.ixvato.playrewards.Start.*;
 import static com.ixvato.playrewards.Steps.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,7 +18,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvato.playrewards.R;
 
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen
 public class LeaderboardTest {
+    static final TimeZone ZONE = TimeZone.getDefault();
 
     @Before
     public void start() throws Exception {
@@ -40,6 +46,7 @@ public class LeaderboardTest {
     @After
     public void stop() {
         backend.stop();
+        TimeZone.setDefault(ZONE);
     }
 
     /** The board page of a kind, once it has loaded. */
@@ -82,11 +89,15 @@ public class LeaderboardTest {
     }
 
     @Test
-    public void boardLeftStopsItsCountdownAndDropsALateReply() throws Exception {
+    public void boardCountsDownToItsUtcEndStopsWhenLeftAndDropsLateReplies() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        backend.store.data.getAsJsonArray("leaderboards").get(0).getAsJsonObject().addProperty("end_time",
+                Instant.now().plus(Duration.ofMinutes(30 * 60 + 30)).truncatedTo(ChronoUnit.SECONDS).toString());
         FragmentActivity main = (FragmentActivity) launch();
         BottomNavigationView navigation = main.findViewById(R.id.navigation);
         navigation.setSelectedItemId(R.id.navigation_leaderboard);
         LeaderboardFragment refer = board(main, "refer");
+        assertEquals("01 06", text(refer.bind.day) + " " + text(refer.bind.hour)); // 30 h 30 min from now, read as UTC
         navigation.setSelectedItemId(R.id.navigation_home);
         until(() -> refer.getView() == null);
         String seconds = text(refer.bind.sec);
@@ -96,6 +107,12 @@ public class LeaderboardTest {
         LeaderboardFragment late = LeaderboardFragment.newInstance(1, "refer", "Monthly");
         main.getSupportFragmentManager().beginTransaction().add(late, null).commitNow();
         main.getSupportFragmentManager().beginTransaction().remove(late).commitNow();
+        replied();
+        LeaderboardFragment previewed = LeaderboardFragment.newInstance(1, "refer", "Monthly");
+        main.getSupportFragmentManager().beginTransaction().add(previewed, null).commitNow();
+        until(() -> previewed.bind.shimmerView.getVisibility() == View.GONE);
+        previewed.bind.btnViewPrizeStructure.performClick();
+        main.getSupportFragmentManager().beginTransaction().remove(previewed).commitNow();
         replied();
     }
 
@@ -108,5 +125,9 @@ public class LeaderboardTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri png = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
         assertNotNull(BitmapFactory.decodeStream(main.getContentResolver().openInputStream(png)));
+        idle(6); // the user is still choosing where to send it
+        assertFalse(shadowOf(main.getContentResolver()).getDeletedUris().contains(png));
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        until(() -> shadowOf(main.getContentResolver()).getDeletedUris().contains(png));
     }
 }

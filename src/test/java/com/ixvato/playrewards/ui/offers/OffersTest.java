@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.ixvato.playrewards.App;
 import com.ixvato.playrewards.R;
 import com.ixvato.playrewards.ui.fragment.CpiOfferFragment;
@@ -87,6 +88,16 @@ public class OffersTest {
         RecyclerView steps = again.findViewById(R.id.rv_event);
         until(() -> steps.getAdapter() != null);
         assertEquals(View.VISIBLE, row(steps, 0).findViewById(R.id.status).getVisibility());
+    }
+
+    @Test
+    public void cpiTabLeftBeforeAnEmptyOfferListComes() throws Exception {
+        backend.store.data.add("offers", new JsonArray());
+        FragmentActivity main = (FragmentActivity) launch();
+        CpiOfferFragment offers = new CpiOfferFragment();
+        main.getSupportFragmentManager().beginTransaction().add(offers, null).commitNow();
+        main.getSupportFragmentManager().beginTransaction().remove(offers).commitNow();
+        replied();
     }
 
     @Test
