@@ -4,7 +4,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The reports' store; callbacks waiting for it to open are told when it does, or at once once it is open. */
+/** The reports' store; callbacks waiting for it to open are told when it does, and one added after that is told at once. */
 final class ReportCore {
     private final List<AsyncStorage.CompletionCallback> listeners = new CopyOnWriteArrayList<>();
     private volatile boolean open;
